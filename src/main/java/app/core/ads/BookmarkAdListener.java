@@ -1,0 +1,54 @@
+package app.core.ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.lorrivo.adview.NativeAdViewBookmark;
+import com.lorrivo.nativetemplate.TemplateView;
+import app.core.style.NativeAdStyles;
+
+import n0.m.c.k;
+
+/**
+ * Shows the AdMob template when an ad loads and falls back to the mediated ad when loading fails.
+ */
+public final class BookmarkAdListener extends AdListener {
+    public final NativeAdViewBookmark bookmarkView;
+
+    public BookmarkAdListener(NativeAdViewBookmark nativeAdViewBookmark) {
+        this.bookmarkView = nativeAdViewBookmark;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        k.e(loadAdError, "loadAdError");
+        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
+        NativeAdViewBookmark.admobViewOf(this.bookmarkView).setVisibility(8);
+        this.bookmarkView.loadMediatedAd();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        NativeAdViewBookmark.admobViewOf(this.bookmarkView).setVisibility(0);
+        TemplateView admobViewOf = NativeAdViewBookmark.admobViewOf(this.bookmarkView);
+        NativeAdStyles nativeAdStyles = this.bookmarkView.mediatedAdHolder;
+        // Style and ad come from BookmarkAdLoadedListener. If either is null, this method never
+        // returns normally, and the template has already been made visible.
+        if (nativeAdStyles != null) {
+            admobViewOf.setStyles(nativeAdStyles);
+            TemplateView admobViewOf2 = NativeAdViewBookmark.admobViewOf(this.bookmarkView);
+            NativeAd nativeAd = this.bookmarkView.nativeAd;
+            if (nativeAd != null) {
+                admobViewOf2.setNativeAd(nativeAd);
+                // The mediation view is hidden only after the ad is bound.
+                NativeAdViewBookmark.mediationViewOf(this.bookmarkView).setVisibility(8);
+                return;
+            }
+            k.l("nativeAd");
+            throw null;
+        }
+        k.l("adStyle");
+        throw null;
+    }
+}

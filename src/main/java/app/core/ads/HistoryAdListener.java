@@ -1,0 +1,54 @@
+package app.core.ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.lorrivo.adview.NativeAdViewHistory;
+import com.lorrivo.nativetemplate.TemplateView;
+import app.core.style.NativeAdStyles;
+
+import n0.m.c.k;
+
+/**
+ * Shows the AdMob template when an ad loads and falls back to the mediated ad when loading fails.
+ */
+public final class HistoryAdListener extends AdListener {
+    public final NativeAdViewHistory historyView;
+
+    public HistoryAdListener(NativeAdViewHistory nativeAdViewHistory) {
+        this.historyView = nativeAdViewHistory;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        k.e(loadAdError, "loadAdError");
+        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
+        NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(8);
+        this.historyView.loadMediatedAd();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(0);
+        TemplateView admobViewOf = NativeAdViewHistory.admobViewOf(this.historyView);
+        NativeAdStyles nativeAdStyles = this.historyView.mediatedAdHolder;
+        // Style and ad come from HistoryAdLoadedListener. If either is null, this method never
+        // returns normally, and the template has already been made visible.
+        if (nativeAdStyles != null) {
+            admobViewOf.setStyles(nativeAdStyles);
+            TemplateView admobViewOf2 = NativeAdViewHistory.admobViewOf(this.historyView);
+            NativeAd nativeAd = this.historyView.nativeAd;
+            if (nativeAd != null) {
+                admobViewOf2.setNativeAd(nativeAd);
+                // The mediation view is hidden only after the ad is bound.
+                NativeAdViewHistory.mediationViewOf(this.historyView).setVisibility(8);
+                return;
+            }
+            k.l("nativeAd");
+            throw null;
+        }
+        k.l("adStyle");
+        throw null;
+    }
+}

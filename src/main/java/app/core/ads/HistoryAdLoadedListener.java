@@ -1,0 +1,30 @@
+package app.core.ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.lorrivo.adview.NativeAdViewHistory;
+import app.core.style.NativeAdStyles;
+
+import n0.m.c.k;
+
+/**
+ * Stores a new default style and the loaded ad on the history view so that
+ * HistoryAdListener.onAdLoaded can bind them.
+ */
+public final class HistoryAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    public final NativeAdViewHistory historyView;
+
+    public HistoryAdLoadedListener(NativeAdViewHistory nativeAdViewHistory) {
+        this.historyView = nativeAdViewHistory;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        k.e(nativeAd, "unifiedNativeAd");
+        NativeAdViewHistory nativeAdViewHistory = this.historyView;
+        NativeAdStyles build = new NativeAdStyles();
+        k.d(build, "NativeTemplateStyle.Builder().build()");
+        // Each load replaces any earlier style object.
+        nativeAdViewHistory.mediatedAdHolder = build;
+        this.historyView.nativeAd = nativeAd;
+    }
+}

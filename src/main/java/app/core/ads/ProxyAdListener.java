@@ -1,0 +1,54 @@
+package app.core.ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.lorrivo.adview.NativeAdViewProxy;
+import com.lorrivo.nativetemplate.TemplateView;
+import app.core.style.NativeAdStyles;
+
+import n0.m.c.k;
+
+/**
+ * Shows the AdMob template when an ad loads and falls back to the mediated ad when loading fails.
+ */
+public final class ProxyAdListener extends AdListener {
+    public final NativeAdViewProxy proxyView;
+
+    public ProxyAdListener(NativeAdViewProxy nativeAdViewProxy) {
+        this.proxyView = nativeAdViewProxy;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        k.e(loadAdError, "loadAdError");
+        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
+        NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView).setVisibility(8);
+        this.proxyView.loadMediationNativeAd();
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView).setVisibility(0);
+        TemplateView requireAdmobNativeAdView = NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView);
+        NativeAdStyles nativeAdStyles = this.proxyView.nativeAdHolder;
+        // Style and ad come from ProxyAdLoadedListener. If either is null, this method never
+        // returns normally, and the template has already been made visible.
+        if (nativeAdStyles != null) {
+            requireAdmobNativeAdView.setStyles(nativeAdStyles);
+            TemplateView requireAdmobNativeAdView2 = NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView);
+            NativeAd nativeAd = this.proxyView.admobNativeAd;
+            if (nativeAd != null) {
+                requireAdmobNativeAdView2.setNativeAd(nativeAd);
+                // The mediation view is hidden only after the ad is bound.
+                NativeAdViewProxy.requireMediationNativeAdView(this.proxyView).setVisibility(8);
+                return;
+            }
+            k.l("nativeAd");
+            throw null;
+        }
+        k.l("adStyle");
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.core.ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.lorrivo.adview.NativeAdViewTab;
+import app.core.style.NativeAdStyles;
+
+import n0.m.c.k;
+
+/**
+ * Stores a new default style and the loaded ad on the tab view so that TabAdListener.onAdLoaded
+ * can bind them.
+ */
+public final class TabAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    public final NativeAdViewTab tabView;
+
+    public TabAdLoadedListener(NativeAdViewTab nativeAdViewTab) {
+        this.tabView = nativeAdViewTab;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        k.e(nativeAd, "unifiedNativeAd");
+        NativeAdViewTab nativeAdViewTab = this.tabView;
+        NativeAdStyles build = new NativeAdStyles();
+        k.d(build, "NativeTemplateStyle.Builder().build()");
+        // Each load replaces any earlier style object.
+        nativeAdViewTab.nativeAdHolder = build;
+        this.tabView.admobNativeAd = nativeAd;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import com.lorrivo.proxyfoxbrowser.autocomplete.api.AutoCompleteService;
+
+import java.util.Objects;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds an AutoCompleteService implementation from the injected Retrofit on each call. The module
+ * is only null-checked.
+ */
+public final class AutoCompleteServiceProvider implements k0.c.c {
+    public final NetworkModule module;
+    public final m0.a.a<Retrofit> retrofitProvider;
+
+    public AutoCompleteServiceProvider(NetworkModule networkModule, m0.a.a<Retrofit> provider) {
+        this.module = networkModule;
+        this.retrofitProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        NetworkModule networkModule = this.module;
+        Retrofit retrofit = this.retrofitProvider.get();
+        Objects.requireNonNull(networkModule);
+        n0.m.c.k.e(retrofit, "retrofit");
+        // Retrofit.create needs an interface type and throws otherwise. The returned object is a
+        // proxy, which the cast below narrows to the service type.
+        Object service = retrofit.create(AutoCompleteService.class);
+        n0.m.c.k.d(service, "retrofit.create(AutoCompleteService::class.java)");
+        return (AutoCompleteService) service;
+    }
+}

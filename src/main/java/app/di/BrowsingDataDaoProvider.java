@@ -1,0 +1,31 @@
+package app.di;
+
+import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
+
+import java.util.Objects;
+
+/**
+ * Supplies the BookmarkDao held by AppDatabase. The module is only null-checked and takes no
+ * further part in building the result.
+ */
+public final class BrowsingDataDaoProvider implements k0.c.c {
+    public final DatabaseModule module;
+    public final m0.a.a<AppDatabase> databaseProvider;
+
+    public BrowsingDataDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+        this.module = databaseModule;
+        this.databaseProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DatabaseModule databaseModule = this.module;
+        AppDatabase database = this.databaseProvider.get();
+        Objects.requireNonNull(databaseModule);
+        n0.m.c.k.e(database, "database");
+        app.bookmarks.db.BookmarkDao bookmarkDao = database.bookmarkDao();
+        // A null DAO fails here with this message, not later at its first use.
+        Objects.requireNonNull(bookmarkDao, "Cannot return null from a non-@Nullable @Provides method");
+        return bookmarkDao;
+    }
+}

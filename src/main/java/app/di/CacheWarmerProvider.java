@@ -1,0 +1,22 @@
+package app.di;
+
+import app.fire.CacheWarmer;
+
+import java.util.Objects;
+
+/**
+ * Returns a new CacheWarmer on each call. The module is only null-checked.
+ */
+public final class CacheWarmerProvider implements k0.c.c {
+    public final ClearingModule module;
+
+    public CacheWarmerProvider(ClearingModule clearingModule) {
+        this.module = clearingModule;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(this.module);
+        return new CacheWarmer();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
+
+import java.util.Objects;
+
+/**
+ * Despite the class name, this returns the database's HistoryDao. The module is only null-checked.
+ */
+public final class CookieDaoProvider implements k0.c.c {
+    public final DatabaseModule module;
+    public final m0.a.a<AppDatabase> databaseProvider;
+
+    public CookieDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+        this.module = databaseModule;
+        this.databaseProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DatabaseModule databaseModule = this.module;
+        AppDatabase database = this.databaseProvider.get();
+        Objects.requireNonNull(databaseModule);
+        n0.m.c.k.e(database, "database");
+        app.history.data.HistoryDao historyDao = database.historyDao();
+        // A null DAO fails here with this message, not later at its first use.
+        Objects.requireNonNull(historyDao, "Cannot return null from a non-@Nullable @Provides method");
+        return historyDao;
+    }
+}

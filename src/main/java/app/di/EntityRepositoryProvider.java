@@ -1,0 +1,36 @@
+package app.di;
+
+import app.entities.EntityRepository;
+import app.entities.db.DomainEntityDao;
+import app.entities.db.EntityDao;
+
+import java.util.Objects;
+
+/**
+ * Builds a new EntityRepository on each call, from both entity DAOs. The module is only
+ * null-checked.
+ */
+public final class EntityRepositoryProvider implements k0.c.c {
+    public final ClearingModule module;
+    public final m0.a.a<EntityDao> entityDaoProvider;
+    public final m0.a.a<DomainEntityDao> domainEntityDaoProvider;
+
+    public EntityRepositoryProvider(ClearingModule clearingModule, m0.a.a<EntityDao> provider, m0.a.a<DomainEntityDao> provider2) {
+        this.module = clearingModule;
+        this.entityDaoProvider = provider;
+        this.domainEntityDaoProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        ClearingModule clearingModule = this.module;
+        EntityDao entityDao = this.entityDaoProvider.get();
+        DomainEntityDao domainEntityDao = this.domainEntityDaoProvider.get();
+        Objects.requireNonNull(clearingModule);
+        n0.m.c.k.e(entityDao, "entityDao");
+        n0.m.c.k.e(domainEntityDao, "domainEntityDao");
+        // EntityDao comes first and DomainEntityDao second, matching the constructor. Both are DAO
+        // types, so mixing them up would still need the types to differ.
+        return new EntityRepository(entityDao, domainEntityDao);
+    }
+}

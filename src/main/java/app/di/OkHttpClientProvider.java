@@ -1,0 +1,44 @@
+package app.di;
+
+import android.content.Context;
+
+import app.common.api.ApiRequestInterceptor;
+
+import java.io.File;
+import java.util.Objects;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds a new OkHttpClient on each call. It sends every request through the injected interceptor
+ * and caches responses on disk.
+ */
+public final class OkHttpClientProvider implements k0.c.c {
+    public final NetworkModule module;
+    public final m0.a.a<Context> contextProvider;
+    public final m0.a.a<ApiRequestInterceptor> apiRequestInterceptorProvider;
+
+    public OkHttpClientProvider(NetworkModule networkModule, m0.a.a<Context> provider, m0.a.a<ApiRequestInterceptor> provider2) {
+        this.module = networkModule;
+        this.contextProvider = provider;
+        this.apiRequestInterceptorProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        NetworkModule networkModule = this.module;
+        Context context = this.contextProvider.get();
+        ApiRequestInterceptor interceptor = this.apiRequestInterceptorProvider.get();
+        Objects.requireNonNull(networkModule);
+        n0.m.c.k.e(context, "context");
+        n0.m.c.k.e(interceptor, "apiRequestInterceptor");
+        // 10 MB response cache in the app's cache directory
+        File file = new File(context.getCacheDir(), "okHttpCache");
+        Cache cache = new Cache(file, 10485760L);
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).cache(cache).build();
+        // A null client fails here with this message instead of reaching callers.
+        Objects.requireNonNull(client, "Cannot return null from a non-@Nullable @Provides method");
+        return client;
+    }
+}

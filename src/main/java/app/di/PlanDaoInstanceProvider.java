@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Every call builds a new instance bound to outer, and nothing is cached.
+ */
+public class PlanDaoInstanceProvider implements m0.a.a<Object> {
+    public final ProviderOuter outer;
+
+    public PlanDaoInstanceProvider(ProviderOuter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object get() {
+        return this.outer.new PlanDao(null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.tabs.db.TabsDao;
+
+import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
+
+import java.util.Objects;
+
+/**
+ * Despite the class name, this returns the database's TabsDao. The module is only null-checked.
+ */
+public final class ShortcutDaoProvider implements k0.c.c {
+    public final DatabaseModule module;
+    public final m0.a.a<AppDatabase> databaseProvider;
+
+    public ShortcutDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+        this.module = databaseModule;
+        this.databaseProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DatabaseModule databaseModule = this.module;
+        AppDatabase database = this.databaseProvider.get();
+        Objects.requireNonNull(databaseModule);
+        n0.m.c.k.e(database, "database");
+        TabsDao tabsDao = database.tabsDao();
+        // A null DAO fails here with this message, not later at its first use.
+        Objects.requireNonNull(tabsDao, "Cannot return null from a non-@Nullable @Provides method");
+        return tabsDao;
+    }
+}

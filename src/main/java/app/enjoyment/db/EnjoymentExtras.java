@@ -1,0 +1,6 @@
+package app.enjoyment.db;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public final class EnjoymentExtras {}

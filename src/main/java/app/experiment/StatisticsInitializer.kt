@@ -1,0 +1,27 @@
+package app.experiment
+
+import app.experiment.store.StatisticsDataStore
+import app.experiment.updater.StatisticsUpdater
+
+class StatisticsInitializer(
+    private val statisticsDataStore: StatisticsDataStore,
+    private val statisticsUpdater: StatisticsUpdater,
+    private val listeners: Set<DelayedAction>
+) {
+
+    suspend fun initialize() {
+        // Each listener runs in turn, bounded by its own time limit
+        for (listener in listeners) {
+            f0.a.b(listener.delayMillis()) {
+                listener.awaitDelay()
+            }
+        }
+        // Runs only after every listener above has returned. Saved statistics are refreshed, and a
+        // first run initializes them.
+        if (statisticsDataStore.hasStatistics()) {
+            statisticsUpdater.refresh()
+        } else {
+            statisticsUpdater.initialize()
+        }
+    }
+}

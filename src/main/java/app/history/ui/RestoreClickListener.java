@@ -1,0 +1,35 @@
+package app.history.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.history.data.HistoryEntity;
+import com.lorrivo.proxyfoxbrowser.history.ui.HistoryActivity;
+import shared.core.util.view.ext.ProxyPreferences;
+
+/**
+ * Snackbar undo action that puts a deleted history entry back on the IO dispatcher.
+ */
+public final class RestoreClickListener implements android.view.View.OnClickListener {
+    public final HistoryActivity activity;
+    public final HistoryEntity bookmark;
+
+    @Override
+    public void onClick(View view) {
+        HistoryViewModel viewModel = this.activity.getViewModel();
+        // This entity keeps its old id, but the insert stores a copy with id 0, so the restored
+        // row gets a new id.
+        HistoryEntity bookmark = this.bookmark;
+
+        // Re-inserts the removed entry on the view model's scope
+        ProxyPreferences.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null,
+                new InsertHistoryCoroutine(viewModel, bookmark, null), 2, null);
+    }
+
+    public RestoreClickListener(HistoryActivity activity, HistoryEntity bookmark) {
+        super();
+        this.activity = activity;
+        this.bookmark = bookmark;
+    }
+}

@@ -1,0 +1,60 @@
+package app.proxy;
+
+import androidx.lifecycle.ViewModel;
+
+import app.core.di.viewmodel.AppViewModelFactory;
+import app.data.user.UserStageStore;
+import app.referrer.ReferrerLoader;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Служит для создания {@link ProxyViewModel} с
+ * использованием Dagger2
+ */
+public final class ReferrerViewModelFactory implements AppViewModelFactory {
+
+    public final Provider<UserStageStore> userStageStore;
+    public final Provider<ReferrerLoader> appInstallationReferrerStateListener;
+
+    /**
+     * Конструктор
+     *
+     * @param userStageStore                      {@link UserStageStore}
+     * @param appInstallationReferrerStateListener {@link ReferrerLoader}
+     */
+    public ReferrerViewModelFactory(
+            Provider<UserStageStore> userStageStore,
+            Provider<ReferrerLoader> appInstallationReferrerStateListener
+    ) {
+        Intrinsics.e(userStageStore, "userStageStore");
+        Intrinsics.e(appInstallationReferrerStateListener, "appInstallationReferrerStateListener");
+        this.userStageStore = userStageStore;
+        this.appInstallationReferrerStateListener = appInstallationReferrerStateListener;
+    }
+
+    /**
+     * Returns null, not an exception, for classes it cannot build. Dependencies are taken from the
+     * providers on each call, so each view model gets whatever the provider yields at that moment.
+     */
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.e(modelClass, "modelClass");
+        T viewModel = null;
+        // isAssignableFrom also matches supertypes. A request for ViewModel itself, for example,
+        // also receives a ProxyViewModel.
+        if (modelClass.isAssignableFrom(ProxyViewModel.class)) {
+            UserStageStore userStageStore = this.userStageStore.get();
+            Intrinsics.d(userStageStore, "userStageStore.get()");
+            UserStageStore store = userStageStore;
+            ReferrerLoader referrerLoader = this.appInstallationReferrerStateListener.get();
+            Intrinsics.d(referrerLoader, "appInstallationReferrerStateListener.get()");
+            ReferrerLoader appInstallationReferrerStateListener = referrerLoader;
+            // The unchecked cast holds because the class check above passed.
+            viewModel = (T) new ProxyViewModel(store, appInstallationReferrerStateListener);
+        }
+        return viewModel;
+    }
+}

@@ -1,0 +1,77 @@
+package app.splash
+
+import android.os.Handler
+import android.preference.PreferenceManager
+import com.safedk.android.internal.special.SpecialsBridge
+import com.lorrivo.ad.AdRepository
+import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication
+import com.lorrivo.proxyfoxbrowser.proxy.ProxyItem
+import com.lorrivo.proxyfoxbrowser.splash.SplashActivity
+import shared.prefs.ProxyPreferences
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the proxy list fetched on the splash screen: it may save a default proxy, then shows an
+ * interstitial or opens the browser.
+ */
+internal class SplashResponseCallback(private val activity: SplashActivity) : Callback<List<ProxyItem?>> {
+    override fun onResponse(call: Call<List<ProxyItem?>>, response: Response<List<ProxyItem?>>) {
+        activity.ads = response.body() as List<ProxyItem>
+        // Without a saved proxy, every unlocked entry is written in turn, so the last one stays
+        if (ProxyPreferences.proxyCountryCode == null && activity.ads!!.isNotEmpty()) {
+            for (i in activity.ads!!.indices) {
+                if (!activity.ads!![i].isLocked) {
+                    ProxyPreferences.proxyHost = activity.ads!![i].host
+                    ProxyPreferences.proxyPort = activity.ads!![i].port
+                    ProxyPreferences.proxyPortInt = activity.ads!![i].portNumber
+                    ProxyPreferences.proxyType = activity.ads!![i].type
+
+                    // Each value gets its own edit and apply(), so the writes are not grouped into
+                    // one commit.
+                    PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
+                        .putString("CURRENT_PROXY_COUNTRY_CODE", activity.ads!![i].countryCode).apply()
+                    PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
+                        .putBoolean("CURRENT_PROXY_LOCKED", activity.ads!![i].isLocked).apply()
+                    PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
+                        .putInt("CURRENT_PROXY_TIME_RELOCK", activity.ads!![i].timeRelock).apply()
+                    PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
+                        .putString("CURRENT_PROXY_COUNTRY_NAME", activity.ads!![i].countryName).apply()
+                    ProxyPreferences.proxyCountryAddressType = activity.ads!![i].addressType
+                    ProxyPreferences.proxyCountryTimeZone = activity.ads!![i].timeZone
+                }
+            }
+        }
+
+        if (AdRepository.getAd().splash.interstitial_.isEnable) {
+            if (!AdRepository.getAd().splash.interstitial_.isMediation) {
+                // Waits 2 s before checking, so an ad still loading has that long to arrive;
+                // otherwise the browser opens.
+                Handler().postDelayed({
+                    if (activity.interstitialAd != null) {
+                        // Set before showing so the dismiss and fail events reach the splash.
+                        activity.interstitialAd!!.fullScreenContentCallback = SplashFullScreenCallback(activity)
+                        SpecialsBridge.interstitialAdShow(activity.interstitialAd!!, activity)
+                    }else{
+                        activity.interstitialAd = null
+                        activity.openBrowser()
+                    }
+                }, 2000)
+            } else {
+                // The mediation path waits 2.5 s and shows only an ad that is ready.
+                Handler().postDelayed({
+                    if (activity.maxInterstitialAd.isReady) {
+                        activity.maxInterstitialAd.setListener(SplashMaxAdListener(activity))
+                        activity.maxInterstitialAd.showAd()
+                    } else activity.openBrowser()
+                }, 2500)
+            }
+        } else activity.openBrowser()
+    }
+
+    /**
+     * A failed request saves nothing and starts no navigation here.
+     */
+    override fun onFailure(call: Call<List<ProxyItem?>>, t: Throwable) {}
+}

@@ -1,0 +1,37 @@
+package app.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import app.data.store.UserStageStore;
+import app.referrer.ReferrerLoader;
+import app.ui.viewmodel.factory.AppViewModelFactory;
+
+/**
+ * Builds UserStageViewModel from the injected providers. The providers are read on every create
+ * call, not when the factory is constructed.
+ */
+final public class SplashViewModelFactory implements AppViewModelFactory {
+
+    public final m0.a.a<UserStageStore> userStageStore;
+    public final m0.a.a<ReferrerLoader> referrerStateListener;
+
+    public SplashViewModelFactory(
+            m0.a.a<UserStageStore> userStageStore,
+            m0.a.a<ReferrerLoader> appInstallationReferrerStateListener
+    ) {
+        this.userStageStore = userStageStore;
+        this.referrerStateListener = appInstallationReferrerStateListener;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // isAssignableFrom also accepts supertypes such as ViewModel itself. Any other class
+        // returns null instead of throwing, so callers must handle null.
+        if (modelClass.isAssignableFrom(UserStageViewModel.class)) {
+            return (T) new UserStageViewModel(userStageStore.get(), referrerStateListener.get());
+        }
+
+        return null;
+    }
+}

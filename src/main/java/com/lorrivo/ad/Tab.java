@@ -1,0 +1,33 @@
+package com.lorrivo.ad;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds both ad kinds. Either may be null independently.
+ */
+@Keep
+public class Tab {
+
+    @SerializedName("interstitial")
+    private Interstitial_ _interstitial;
+    @SerializedName("native")
+    private Native_ _native;
+
+    public Interstitial_ getInterstitial_() {
+        return this._interstitial;
+    }
+
+    public Native_ getNative_() {
+        return this._native;
+    }
+
+    public void setInterstitial_(Interstitial_ interstitial) {
+        this._interstitial = interstitial;
+    }
+
+    public void setNative_(Native_ native_) {
+        this._native = native_;
+    }
+}

@@ -1,0 +1,32 @@
+package e.a.a.i.alias;
+
+import java.util.Objects;
+
+import n0.m.c.k;
+
+public final class EmailAlias {
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof EmailAlias) {
+                EmailAlias emailAlias = (EmailAlias) obj;
+                Objects.requireNonNull(emailAlias);
+                return k.a(null, null);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode is the same constant for every instance, so it never contradicts equals.
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "EmailAlias(address=null)";
+    }
+}

@@ -1,0 +1,30 @@
+package e.a.a.j.autocomplete;
+
+import android.net.Uri;
+
+import app.browser.core.common.UriUtils;
+import app.bookmarks.db.BookmarkEntity;
+
+import io.reactivex.functions.Function;
+
+import n0.m.c.k;
+
+public final class AliasToItemMapper<T, R> implements Function {
+    public static final AliasToItemMapper INSTANCE = new AliasToItemMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        BookmarkEntity bookmarkEntity = (BookmarkEntity) obj;
+        k.e(bookmarkEntity, "it");
+        Uri uri = Uri.parse(bookmarkEntity.url);
+        k.b(uri, "Uri.parse(this)");
+        String displayUrl = UriUtils.formatUrl(uri);
+        String title = bookmarkEntity.title;
+        // A null title becomes an empty string, so the item always has a title.
+        if (title == null) {
+            title = "";
+        }
+        // Both the formatted url and the raw stored url go into the item.
+        return new AutoCompleteResult.Item.AutoCompleteItem(displayUrl, title, bookmarkEntity.url);
+    }
+}
