@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.bookmarks.db.BookmarkDao;
 import app.bookmarks.db.BookmarkEntity;
 
-import f0.a.b2;
+import org.jsoup.Jsoup;
 
 import java.io.InputStream;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class BookmarkImporterImpl implements BookmarkImporter {
             InputStream openInputStream = this.contentResolver.openInputStream(uri);
             List<Bookmark2> parseBookmarks;
             try {
-                Document document = b2.u(openInputStream, Charsets.UTF_8.name(), "importer.example");
+                Document document = Jsoup.parse(openInputStream, Charsets.UTF_8.name(), "importer.example");
                 BookmarkHtmlCodec bookmarkHtmlCodec = this.bookmarksParser;
                 Intrinsics.checkNotNullExpressionValue(document, "document");
                 parseBookmarks = bookmarkHtmlCodec.parseBookmarks(document);
@@ -50,12 +50,12 @@ public final class BookmarkImporterImpl implements BookmarkImporter {
                     throw th;
                 } catch (Throwable th2) {
                     // Close the stream with the parse failure attached, then rethrow it
-                    i0.a.b.a.g.h.F(openInputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                     throw th2;
                 }
             }
             // On the success path the stream is closed here, before any insert runs.
-            i0.a.b.a.g.h.F(openInputStream, null);
+            kotlin.io.CloseableKt.closeFinally(openInputStream, null);
             // Inserts one at a time. If one throws, rows already inserted stay and the result is
             // Error. An empty list inserts nothing but still reports Success.
             for (Bookmark2 bookmark2 : parseBookmarks) {

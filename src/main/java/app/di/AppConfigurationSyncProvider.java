@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import app.di2.AppConfiguration;
 import app.configuration.AppConfigurationSyncer;
-import app.configuration.ConfigurationDownloader;
+import remote.ConfigurationDownloader;
 
 import java.util.Objects;
 
@@ -12,13 +12,13 @@ import java.util.Objects;
  * Builds a new AppConfigurationSyncer on each call. The field named requestBuilderProvider
  * supplies an AppConfiguration, which the check labels as the sync work request builder.
  */
-public final class AppConfigurationSyncProvider implements k0.c.c {
+public final class AppConfigurationSyncProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final m0.a.a<AppConfiguration> requestBuilderProvider;
-    public final m0.a.a<WorkManager> workManagerProvider;
-    public final m0.a.a<ConfigurationDownloader> downloaderProvider;
+    public final javax.inject.Provider<AppConfiguration> requestBuilderProvider;
+    public final javax.inject.Provider<WorkManager> workManagerProvider;
+    public final javax.inject.Provider<ConfigurationDownloader> downloaderProvider;
 
-    public AppConfigurationSyncProvider(NetworkModule networkModule, m0.a.a<AppConfiguration> provider, m0.a.a<WorkManager> provider2, m0.a.a<ConfigurationDownloader> provider3) {
+    public AppConfigurationSyncProvider(NetworkModule networkModule, javax.inject.Provider<AppConfiguration> provider, javax.inject.Provider<WorkManager> provider2, javax.inject.Provider<ConfigurationDownloader> provider3) {
         this.module = networkModule;
         this.requestBuilderProvider = provider;
         this.workManagerProvider = provider2;
@@ -34,9 +34,9 @@ public final class AppConfigurationSyncProvider implements k0.c.c {
         // All three dependencies are already created at this point. The module is checked only so
         // that a null one fails at once.
         Objects.requireNonNull(networkModule);
-        n0.m.c.k.e(requestBuilder, "appConfigurationSyncWorkRequestBuilder");
-        n0.m.c.k.e(manager, "workManager");
-        n0.m.c.k.e(downloader, "appConfigurationDownloader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "appConfigurationSyncWorkRequestBuilder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "workManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloader, "appConfigurationDownloader");
         // Arguments follow the constructor's order: the configuration, then WorkManager, then the
         // downloader.
         return new AppConfigurationSyncer(requestBuilder, manager, downloader);

@@ -10,11 +10,11 @@ import retrofit2.Retrofit;
  * Builds an AutoCompleteService implementation from the injected Retrofit on each call. The module
  * is only null-checked.
  */
-public final class AutoCompleteServiceProvider implements k0.c.c {
+public final class AutoCompleteServiceProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final m0.a.a<Retrofit> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public AutoCompleteServiceProvider(NetworkModule networkModule, m0.a.a<Retrofit> provider) {
+    public AutoCompleteServiceProvider(NetworkModule networkModule, javax.inject.Provider<Retrofit> provider) {
         this.module = networkModule;
         this.retrofitProvider = provider;
     }
@@ -24,11 +24,11 @@ public final class AutoCompleteServiceProvider implements k0.c.c {
         NetworkModule networkModule = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         Objects.requireNonNull(networkModule);
-        n0.m.c.k.e(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Retrofit.create needs an interface type and throws otherwise. The returned object is a
         // proxy, which the cast below narrows to the service type.
         Object service = retrofit.create(AutoCompleteService.class);
-        n0.m.c.k.d(service, "retrofit.create(AutoCompleteService::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AutoCompleteService::class.java)");
         return (AutoCompleteService) service;
     }
 }

@@ -4,7 +4,7 @@ import androidx.work.WorkManager;
 
 import app.common.cleardata.ClearDataAction;
 import app.fire.DataClearerTimeKeeper;
-import app.settings.db.SettingsDataStore;
+import app.ui.dialog.settings.SettingsDataStore;
 
 import com.lorrivo.proxyfoxbrowser.fire.AutomaticDataClearer;
 import com.lorrivo.proxyfoxbrowser.fire.DataClearerForegroundAppRestartPixel;
@@ -15,15 +15,15 @@ import java.util.Objects;
  * Builds a new AutomaticDataClearer on every call from five injected parts. The module is only
  * null-checked and is not passed on.
  */
-public final class AutomaticDataClearerProvider implements k0.c.c {
+public final class AutomaticDataClearerProvider implements dagger.internal.Factory {
     public final ClearingModule module;
-    public final m0.a.a<WorkManager> workManagerProvider;
-    public final m0.a.a<SettingsDataStore> settingsDataStoreProvider;
-    public final m0.a.a<ClearDataAction> clearDataActionProvider;
-    public final m0.a.a<DataClearerTimeKeeper> dataClearerTimeKeeperProvider;
-    public final m0.a.a<DataClearerForegroundAppRestartPixel> pixelProvider;
+    public final javax.inject.Provider<WorkManager> workManagerProvider;
+    public final javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider;
+    public final javax.inject.Provider<ClearDataAction> clearDataActionProvider;
+    public final javax.inject.Provider<DataClearerTimeKeeper> dataClearerTimeKeeperProvider;
+    public final javax.inject.Provider<DataClearerForegroundAppRestartPixel> pixelProvider;
 
-    public AutomaticDataClearerProvider(ClearingModule clearingModule, m0.a.a<WorkManager> provider, m0.a.a<SettingsDataStore> provider2, m0.a.a<ClearDataAction> provider3, m0.a.a<DataClearerTimeKeeper> provider4, m0.a.a<DataClearerForegroundAppRestartPixel> provider5) {
+    public AutomaticDataClearerProvider(ClearingModule clearingModule, javax.inject.Provider<WorkManager> provider, javax.inject.Provider<SettingsDataStore> provider2, javax.inject.Provider<ClearDataAction> provider3, javax.inject.Provider<DataClearerTimeKeeper> provider4, javax.inject.Provider<DataClearerForegroundAppRestartPixel> provider5) {
         this.module = clearingModule;
         this.workManagerProvider = provider;
         this.settingsDataStoreProvider = provider2;
@@ -43,11 +43,11 @@ public final class AutomaticDataClearerProvider implements k0.c.c {
         DataClearerTimeKeeper timeKeeper = this.dataClearerTimeKeeperProvider.get();
         DataClearerForegroundAppRestartPixel pixel = this.pixelProvider.get();
         Objects.requireNonNull(clearingModule);
-        n0.m.c.k.e(manager, "workManager");
-        n0.m.c.k.e(settingsDataStore, "settingsDataStore");
-        n0.m.c.k.e(clearDataAction, "clearDataAction");
-        n0.m.c.k.e(timeKeeper, "dataClearerTimeKeeper");
-        n0.m.c.k.e(pixel, "dataClearerForegroundAppRestartPixel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "workManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsDataStore, "settingsDataStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearDataAction, "clearDataAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeKeeper, "dataClearerTimeKeeper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pixel, "dataClearerForegroundAppRestartPixel");
         // Arguments follow the constructor's parameter order. Keep the two in step if either
         // changes.
         return new AutomaticDataClearer(manager, settingsDataStore, clearDataAction, timeKeeper, pixel);

@@ -8,11 +8,11 @@ import java.util.Objects;
  * Supplies the BookmarkDao held by AppDatabase. The module is only null-checked and takes no
  * further part in building the result.
  */
-public final class BrowsingDataDaoProvider implements k0.c.c {
+public final class BrowsingDataDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
-    public final m0.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public BrowsingDataDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+    public BrowsingDataDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
         this.module = databaseModule;
         this.databaseProvider = provider;
     }
@@ -22,7 +22,7 @@ public final class BrowsingDataDaoProvider implements k0.c.c {
         DatabaseModule databaseModule = this.module;
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
-        n0.m.c.k.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         app.bookmarks.db.BookmarkDao bookmarkDao = database.bookmarkDao();
         // A null DAO fails here with this message, not later at its first use.
         Objects.requireNonNull(bookmarkDao, "Cannot return null from a non-@Nullable @Provides method");

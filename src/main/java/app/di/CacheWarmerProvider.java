@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Returns a new CacheWarmer on each call. The module is only null-checked.
  */
-public final class CacheWarmerProvider implements k0.c.c {
+public final class CacheWarmerProvider implements dagger.internal.Factory {
     public final ClearingModule module;
 
     public CacheWarmerProvider(ClearingModule clearingModule) {

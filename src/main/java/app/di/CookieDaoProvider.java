@@ -7,11 +7,11 @@ import java.util.Objects;
 /**
  * Despite the class name, this returns the database's HistoryDao. The module is only null-checked.
  */
-public final class CookieDaoProvider implements k0.c.c {
+public final class CookieDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
-    public final m0.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public CookieDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+    public CookieDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
         this.module = databaseModule;
         this.databaseProvider = provider;
     }
@@ -21,7 +21,7 @@ public final class CookieDaoProvider implements k0.c.c {
         DatabaseModule databaseModule = this.module;
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
-        n0.m.c.k.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         app.history.data.HistoryDao historyDao = database.historyDao();
         // A null DAO fails here with this message, not later at its first use.
         Objects.requireNonNull(historyDao, "Cannot return null from a non-@Nullable @Provides method");

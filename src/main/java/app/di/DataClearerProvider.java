@@ -10,8 +10,8 @@ import app.fire.AppCacheClearer;
 import app.fire.ClearingStore;
 import app.fire.CookieManager;
 import app.location.GeoLocationPermissions;
-import app.settings.db.SettingsDataStore;
-import app.tabs.model.TabRepository;
+import app.ui.dialog.settings.SettingsDataStore;
+import app.core.common.tabs.data.TabRepository;
 
 import java.util.Objects;
 
@@ -19,19 +19,19 @@ import java.util.Objects;
  * Supplies ClearDataAction as a new ClearDataActionImpl on each call. It gathers nine
  * dependencies, and the module is only null-checked.
  */
-public final class DataClearerProvider implements k0.c.c {
+public final class DataClearerProvider implements dagger.internal.Factory {
     public final ClearingModule module;
-    public final m0.a.a<Context> contextProvider;
-    public final m0.a.a<DataManager> dataManagerProvider;
-    public final m0.a.a<ClearingStore> clearingStoreProvider;
-    public final m0.a.a<TabRepository> tabRepositoryProvider;
-    public final m0.a.a<SettingsDataStore> settingsDataStoreProvider;
-    public final m0.a.a<CookieManager> cookieManagerProvider;
-    public final m0.a.a<AppCacheClearer> appCacheClearerProvider;
-    public final m0.a.a<GeoLocationPermissions> geoLocationPermissionsProvider;
-    public final m0.a.a<ThirdPartyCookieManager> thirdPartyCookieManagerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DataManager> dataManagerProvider;
+    public final javax.inject.Provider<ClearingStore> clearingStoreProvider;
+    public final javax.inject.Provider<TabRepository> tabRepositoryProvider;
+    public final javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider;
+    public final javax.inject.Provider<CookieManager> cookieManagerProvider;
+    public final javax.inject.Provider<AppCacheClearer> appCacheClearerProvider;
+    public final javax.inject.Provider<GeoLocationPermissions> geoLocationPermissionsProvider;
+    public final javax.inject.Provider<ThirdPartyCookieManager> thirdPartyCookieManagerProvider;
 
-    public DataClearerProvider(ClearingModule clearingModule, m0.a.a<Context> provider, m0.a.a<DataManager> provider2, m0.a.a<ClearingStore> provider3, m0.a.a<TabRepository> provider4, m0.a.a<SettingsDataStore> provider5, m0.a.a<CookieManager> provider6, m0.a.a<AppCacheClearer> provider7, m0.a.a<GeoLocationPermissions> provider8, m0.a.a<ThirdPartyCookieManager> provider9) {
+    public DataClearerProvider(ClearingModule clearingModule, javax.inject.Provider<Context> provider, javax.inject.Provider<DataManager> provider2, javax.inject.Provider<ClearingStore> provider3, javax.inject.Provider<TabRepository> provider4, javax.inject.Provider<SettingsDataStore> provider5, javax.inject.Provider<CookieManager> provider6, javax.inject.Provider<AppCacheClearer> provider7, javax.inject.Provider<GeoLocationPermissions> provider8, javax.inject.Provider<ThirdPartyCookieManager> provider9) {
         this.module = clearingModule;
         this.contextProvider = provider;
         this.dataManagerProvider = provider2;
@@ -50,15 +50,15 @@ public final class DataClearerProvider implements k0.c.c {
      */
     public static ClearDataAction provideClearDataAction(ClearingModule clearingModule, Context context, DataManager dataManager, ClearingStore clearingStore, TabRepository tabRepository, SettingsDataStore settingsDataStore, CookieManager cookieManager, AppCacheClearer appCacheClearer, GeoLocationPermissions geoLocationPermissions, ThirdPartyCookieManager thirdPartyCookieManager) {
         Objects.requireNonNull(clearingModule);
-        n0.m.c.k.e(context, "context");
-        n0.m.c.k.e(dataManager, "dataManager");
-        n0.m.c.k.e(clearingStore, "clearingStore");
-        n0.m.c.k.e(tabRepository, "tabRepository");
-        n0.m.c.k.e(settingsDataStore, "settingsDataStore");
-        n0.m.c.k.e(cookieManager, "cookieManager");
-        n0.m.c.k.e(appCacheClearer, "appCacheClearer");
-        n0.m.c.k.e(geoLocationPermissions, "geoLocationPermissions");
-        n0.m.c.k.e(thirdPartyCookieManager, "thirdPartyCookieManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearingStore, "clearingStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabRepository, "tabRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsDataStore, "settingsDataStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookieManager, "cookieManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCacheClearer, "appCacheClearer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationPermissions, "geoLocationPermissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thirdPartyCookieManager, "thirdPartyCookieManager");
         // Arguments must stay in the constructor's parameter order. Several neighbours share a
         // theme, such as cookieManager and thirdPartyCookieManager, so a swap is easy to miss.
         return new ClearDataActionImpl(context, dataManager, clearingStore, tabRepository, settingsDataStore, cookieManager, appCacheClearer, geoLocationPermissions, thirdPartyCookieManager);

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Supplies the DomainEntityDao held by AppDatabase. The module is only null-checked and takes no
  * further part.
  */
-public final class DomainEntityDaoProvider implements k0.c.c {
+public final class DomainEntityDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
-    public final m0.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public DomainEntityDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+    public DomainEntityDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
         this.module = databaseModule;
         this.databaseProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class DomainEntityDaoProvider implements k0.c.c {
         DatabaseModule databaseModule = this.module;
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
-        n0.m.c.k.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         DomainEntityDao domainEntityDao = database.domainEntityDao();
         // A null DAO fails here with this message, not later at its first use.
         Objects.requireNonNull(domainEntityDao, "Cannot return null from a non-@Nullable @Provides method");

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Supplies the EntityDao held by AppDatabase. The module is only null-checked and takes no further
  * part.
  */
-public final class EntityDaoProvider implements k0.c.c {
+public final class EntityDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
-    public final m0.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public EntityDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+    public EntityDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
         this.module = databaseModule;
         this.databaseProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class EntityDaoProvider implements k0.c.c {
         DatabaseModule databaseModule = this.module;
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
-        n0.m.c.k.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         EntityDao entityDao = database.entityDao();
         // A null DAO fails here with this message, not later at its first use.
         Objects.requireNonNull(entityDao, "Cannot return null from a non-@Nullable @Provides method");

@@ -10,12 +10,12 @@ import java.util.Objects;
  * Builds a new EntityRepository on each call, from both entity DAOs. The module is only
  * null-checked.
  */
-public final class EntityRepositoryProvider implements k0.c.c {
+public final class EntityRepositoryProvider implements dagger.internal.Factory {
     public final ClearingModule module;
-    public final m0.a.a<EntityDao> entityDaoProvider;
-    public final m0.a.a<DomainEntityDao> domainEntityDaoProvider;
+    public final javax.inject.Provider<EntityDao> entityDaoProvider;
+    public final javax.inject.Provider<DomainEntityDao> domainEntityDaoProvider;
 
-    public EntityRepositoryProvider(ClearingModule clearingModule, m0.a.a<EntityDao> provider, m0.a.a<DomainEntityDao> provider2) {
+    public EntityRepositoryProvider(ClearingModule clearingModule, javax.inject.Provider<EntityDao> provider, javax.inject.Provider<DomainEntityDao> provider2) {
         this.module = clearingModule;
         this.entityDaoProvider = provider;
         this.domainEntityDaoProvider = provider2;
@@ -27,8 +27,8 @@ public final class EntityRepositoryProvider implements k0.c.c {
         EntityDao entityDao = this.entityDaoProvider.get();
         DomainEntityDao domainEntityDao = this.domainEntityDaoProvider.get();
         Objects.requireNonNull(clearingModule);
-        n0.m.c.k.e(entityDao, "entityDao");
-        n0.m.c.k.e(domainEntityDao, "domainEntityDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityDao, "entityDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainEntityDao, "domainEntityDao");
         // EntityDao comes first and DomainEntityDao second, matching the constructor. Both are DAO
         // types, so mixing them up would still need the types to differ.
         return new EntityRepository(entityDao, domainEntityDao);

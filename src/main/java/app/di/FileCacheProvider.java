@@ -11,12 +11,12 @@ import java.util.Objects;
  * Builds a new FileCacheClearer on every get(). Nothing is cached here, so any sharing comes from
  * whatever wraps this provider.
  */
-public final class FileCacheProvider implements k0.c.c {
+public final class FileCacheProvider implements dagger.internal.Factory {
     public final ClearingModule module;
-    public final m0.a.a<Context> contextProvider;
-    public final m0.a.a<FileDeleter> fileDeleterProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<FileDeleter> fileDeleterProvider;
 
-    public FileCacheProvider(ClearingModule clearingModule, m0.a.a<Context> contextProvider, m0.a.a<FileDeleter> fileDeleterProvider) {
+    public FileCacheProvider(ClearingModule clearingModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<FileDeleter> fileDeleterProvider) {
         this.module = clearingModule;
         this.contextProvider = contextProvider;
         this.fileDeleterProvider = fileDeleterProvider;
@@ -29,8 +29,8 @@ public final class FileCacheProvider implements k0.c.c {
         FileDeleter fileDeleter = this.fileDeleterProvider.get();
         // The module adds nothing to the result. This line only makes a null module fail at once.
         Objects.requireNonNull(clearingModule);
-        n0.m.c.k.e(context, "context");
-        n0.m.c.k.e(fileDeleter, "fileDeleter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileDeleter, "fileDeleter");
         return new FileCacheClearer(context, fileDeleter);
     }
 }

@@ -14,12 +14,12 @@ import okhttp3.OkHttpClient;
  * Builds a new OkHttpClient on each call. It sends every request through the injected interceptor
  * and caches responses on disk.
  */
-public final class OkHttpClientProvider implements k0.c.c {
+public final class OkHttpClientProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final m0.a.a<Context> contextProvider;
-    public final m0.a.a<ApiRequestInterceptor> apiRequestInterceptorProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<ApiRequestInterceptor> apiRequestInterceptorProvider;
 
-    public OkHttpClientProvider(NetworkModule networkModule, m0.a.a<Context> provider, m0.a.a<ApiRequestInterceptor> provider2) {
+    public OkHttpClientProvider(NetworkModule networkModule, javax.inject.Provider<Context> provider, javax.inject.Provider<ApiRequestInterceptor> provider2) {
         this.module = networkModule;
         this.contextProvider = provider;
         this.apiRequestInterceptorProvider = provider2;
@@ -31,8 +31,8 @@ public final class OkHttpClientProvider implements k0.c.c {
         Context context = this.contextProvider.get();
         ApiRequestInterceptor interceptor = this.apiRequestInterceptorProvider.get();
         Objects.requireNonNull(networkModule);
-        n0.m.c.k.e(context, "context");
-        n0.m.c.k.e(interceptor, "apiRequestInterceptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interceptor, "apiRequestInterceptor");
         // 10 MB response cache in the app's cache directory
         File file = new File(context.getCacheDir(), "okHttpCache");
         Cache cache = new Cache(file, 10485760L);

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Wraps the injected PackageManager in a new AppInfo on each call. The module is only
  * null-checked.
  */
-public final class PackageManagerAppInfoProvider implements k0.c.c {
+public final class PackageManagerAppInfoProvider implements dagger.internal.Factory {
     public final SystemModule module;
-    public final m0.a.a<PackageManager> packageManagerProvider;
+    public final javax.inject.Provider<PackageManager> packageManagerProvider;
 
-    public PackageManagerAppInfoProvider(SystemModule systemModule, m0.a.a<PackageManager> provider) {
+    public PackageManagerAppInfoProvider(SystemModule systemModule, javax.inject.Provider<PackageManager> provider) {
         this.module = systemModule;
         this.packageManagerProvider = provider;
     }
@@ -24,7 +24,7 @@ public final class PackageManagerAppInfoProvider implements k0.c.c {
         SystemModule systemModule = this.module;
         PackageManager manager = this.packageManagerProvider.get();
         Objects.requireNonNull(systemModule);
-        n0.m.c.k.e(manager, "packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "packageManager");
         return new AppInfo(manager);
     }
 }

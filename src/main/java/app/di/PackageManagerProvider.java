@@ -9,11 +9,11 @@ import java.util.Objects;
  * Returns the PackageManager of whatever Context the injected provider yields. No new object is
  * made here.
  */
-public final class PackageManagerProvider implements k0.c.c {
+public final class PackageManagerProvider implements dagger.internal.Factory {
     public final SystemModule module;
-    public final m0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public PackageManagerProvider(SystemModule systemModule, m0.a.a<Context> provider) {
+    public PackageManagerProvider(SystemModule systemModule, javax.inject.Provider<Context> provider) {
         this.module = systemModule;
         this.contextProvider = provider;
     }
@@ -23,10 +23,10 @@ public final class PackageManagerProvider implements k0.c.c {
         SystemModule systemModule = this.module;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(systemModule);
-        n0.m.c.k.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The returned manager belongs to the context, and is fetched again on every get().
         PackageManager packageManager = context.getPackageManager();
-        n0.m.c.k.d(packageManager, "context.packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
         return packageManager;
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every call builds a new instance bound to outer, and nothing is cached.
  */
-public class ReportSalesDaoInstanceProvider implements m0.a.a<Object> {
+public class ReportSalesDaoInstanceProvider implements javax.inject.Provider<Object> {
     public final ProviderOuter outer;
 
     public ReportSalesDaoInstanceProvider(ProviderOuter outer) {

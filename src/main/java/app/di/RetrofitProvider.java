@@ -15,12 +15,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 /**
  * Builds a new Retrofit on each call, using the shared OkHttpClient and Moshi passed in.
  */
-public final class RetrofitProvider implements k0.c.c {
+public final class RetrofitProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final m0.a.a<OkHttpClient> okHttpClientProvider;
-    public final m0.a.a<Moshi> moshiProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<Moshi> moshiProvider;
 
-    public RetrofitProvider(NetworkModule networkModule, m0.a.a<OkHttpClient> provider, m0.a.a<Moshi> provider2) {
+    public RetrofitProvider(NetworkModule networkModule, javax.inject.Provider<OkHttpClient> provider, javax.inject.Provider<Moshi> provider2) {
         this.module = networkModule;
         this.okHttpClientProvider = provider;
         this.moshiProvider = provider2;
@@ -32,18 +32,18 @@ public final class RetrofitProvider implements k0.c.c {
         OkHttpClient client = this.okHttpClientProvider.get();
         Moshi moshi = this.moshiProvider.get();
         Objects.requireNonNull(networkModule);
-        n0.m.c.k.e(client, "okHttpClient");
-        n0.m.c.k.e(moshi, "moshi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "okHttpClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The base URL must end in "/" or the builder throws. Relative service paths resolve
         // against it. Converter factories are tried in the order added, so Scalars comes first and
         // Moshi is asked before Gson.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://www.google.com/").client(client)
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("app.apiUrl", "https://www.google.com/")).client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addConverterFactory(GsonConverterFactory.create()).build();
         // build() is never expected to yield null. A null here would fail with this message.
-        n0.m.c.k.d(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026\n                .build()");
         return retrofit;
     }
 

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Hands every call to the source, so whether callers share one object is up to CoreServiceSource.
  */
-public final class ServiceProvider implements k0.c.c {
+public final class ServiceProvider implements dagger.internal.Factory {
     public final CoreServiceSource module;
 
     public ServiceProvider(CoreServiceSource coreServiceSource) {

@@ -9,11 +9,11 @@ import java.util.Objects;
 /**
  * Despite the class name, this returns the database's TabsDao. The module is only null-checked.
  */
-public final class ShortcutDaoProvider implements k0.c.c {
+public final class ShortcutDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
-    public final m0.a.a<AppDatabase> databaseProvider;
+    public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public ShortcutDaoProvider(DatabaseModule databaseModule, m0.a.a<AppDatabase> provider) {
+    public ShortcutDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
         this.module = databaseModule;
         this.databaseProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class ShortcutDaoProvider implements k0.c.c {
         DatabaseModule databaseModule = this.module;
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
-        n0.m.c.k.e(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         TabsDao tabsDao = database.tabsDao();
         // A null DAO fails here with this message, not later at its first use.
         Objects.requireNonNull(tabsDao, "Cannot return null from a non-@Nullable @Provides method");

@@ -11,12 +11,12 @@ import java.util.Objects;
  * Despite the class name, each call returns a new ApiRequestInterceptor. It is built from the
  * context and the injected UserAgentProvider.
  */
-public final class UserAgentClientProvider implements k0.c.c {
+public final class UserAgentClientProvider implements dagger.internal.Factory {
     public final NetworkModule module;
-    public final m0.a.a<Context> contextProvider;
-    public final m0.a.a<UserAgentProvider> userAgentProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<UserAgentProvider> userAgentProvider;
 
-    public UserAgentClientProvider(NetworkModule networkModule, m0.a.a<Context> provider, m0.a.a<UserAgentProvider> provider2) {
+    public UserAgentClientProvider(NetworkModule networkModule, javax.inject.Provider<Context> provider, javax.inject.Provider<UserAgentProvider> provider2) {
         this.module = networkModule;
         this.contextProvider = provider;
         this.userAgentProvider = provider2;
@@ -30,8 +30,8 @@ public final class UserAgentClientProvider implements k0.c.c {
         // The module plays no part in the result and is checked only so that a null one fails at
         // once.
         Objects.requireNonNull(networkModule);
-        n0.m.c.k.e(context, "context");
-        n0.m.c.k.e(agentProvider, "userAgentProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(agentProvider, "userAgentProvider");
         return new ApiRequestInterceptor(context, agentProvider);
     }
 }

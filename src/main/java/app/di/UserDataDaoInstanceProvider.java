@@ -3,7 +3,7 @@ package app.di;
 /**
  * Every call builds a new instance bound to outer, and nothing is cached.
  */
-public class UserDataDaoInstanceProvider implements m0.a.a<Object> {
+public class UserDataDaoInstanceProvider implements javax.inject.Provider<Object> {
     public final ProviderOuter outer;
 
     public UserDataDaoInstanceProvider(ProviderOuter outer) {

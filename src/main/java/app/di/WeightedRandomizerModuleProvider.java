@@ -1,13 +1,13 @@
 package app.di;
 
-import app.statistics.WeightedRandomizer;
+import app.experiment.WeightedRandomPicker;
 
 import java.util.Objects;
 
 /**
  * Returns a new WeightedRandomizer on each call. The module is only null-checked.
  */
-public final class WeightedRandomizerModuleProvider implements k0.c.c {
+public final class WeightedRandomizerModuleProvider implements dagger.internal.Factory {
     public final StatisticsModule module;
 
     public WeightedRandomizerModuleProvider(StatisticsModule statisticsModule) {
@@ -17,6 +17,6 @@ public final class WeightedRandomizerModuleProvider implements k0.c.c {
     @Override
     public Object get() {
         Objects.requireNonNull(this.module);
-        return new WeightedRandomizer();
+        return new WeightedRandomPicker();
     }
 }

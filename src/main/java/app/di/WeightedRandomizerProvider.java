@@ -1,8 +1,8 @@
 package app.di;
 
 import app.statistics.VariantManager;
-import app.statistics.WeightedRandomizer;
-import app.statistics.store.StatisticsDataStore;
+import app.experiment.WeightedPicker;
+import app.experiment.store.StatisticsDataStore;
 
 import java.util.Objects;
 
@@ -10,12 +10,12 @@ import java.util.Objects;
  * Despite the class name, each call returns a new VariantManager. It is built from the statistics
  * store and a WeightedRandomizer.
  */
-public final class WeightedRandomizerProvider implements k0.c.c {
+public final class WeightedRandomizerProvider implements dagger.internal.Factory {
     public final StatisticsModule module;
-    public final m0.a.a<StatisticsDataStore> statisticsDataStoreProvider;
-    public final m0.a.a<WeightedRandomizer> weightedRandomizerProvider;
+    public final javax.inject.Provider<StatisticsDataStore> statisticsDataStoreProvider;
+    public final javax.inject.Provider<WeightedPicker> weightedRandomizerProvider;
 
-    public WeightedRandomizerProvider(StatisticsModule statisticsModule, m0.a.a<StatisticsDataStore> provider, m0.a.a<WeightedRandomizer> provider2) {
+    public WeightedRandomizerProvider(StatisticsModule statisticsModule, javax.inject.Provider<StatisticsDataStore> provider, javax.inject.Provider<WeightedPicker> provider2) {
         this.module = statisticsModule;
         this.statisticsDataStoreProvider = provider;
         this.weightedRandomizerProvider = provider2;
@@ -27,10 +27,10 @@ public final class WeightedRandomizerProvider implements k0.c.c {
         StatisticsDataStore statisticsDataStore = this.statisticsDataStoreProvider.get();
         // Both dependencies are fetched before the module check. A failure while creating either
         // one shows before a null module would.
-        WeightedRandomizer weightedRandomizer = this.weightedRandomizerProvider.get();
+        WeightedPicker weightedRandomizer = this.weightedRandomizerProvider.get();
         Objects.requireNonNull(statisticsModule);
-        n0.m.c.k.e(statisticsDataStore, "statisticsDataStore");
-        n0.m.c.k.e(weightedRandomizer, "weightedRandomizer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticsDataStore, "statisticsDataStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightedRandomizer, "weightedRandomizer");
         return new VariantManager(statisticsDataStore, weightedRandomizer);
     }
 }

@@ -2,12 +2,12 @@ package app.di2;
 
 import remote.ConfigurationDownloader;
 
-public final class ConfigurationDownloaderFactory implements k0.c.c {
+public final class ConfigurationDownloaderFactory implements dagger.internal.Factory {
 
-  public final m0.a.a<ConfigurationDownloader> provider;
+  public final javax.inject.Provider<ConfigurationDownloader> provider;
 
   public ConfigurationDownloaderFactory(
-      m0.a.a<ConfigurationDownloader> provider) {
+      javax.inject.Provider<ConfigurationDownloader> provider) {
     this.provider = provider;
   }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-public final class ConfigurationFactory implements k0.c.c {
+public final class ConfigurationFactory implements dagger.internal.Factory {
 
   @Override public Object get() {
     return new AppConfiguration();

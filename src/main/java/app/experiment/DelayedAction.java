@@ -8,7 +8,7 @@ public interface DelayedAction {
     /**
      * Suspending call; completes through the given continuation.
      */
-    Object awaitDelay(n0.j.d<? super n0.g> continuation);
+    Object awaitDelay(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
    /**
     * Reports the length without waiting; only awaitDelay actually waits.

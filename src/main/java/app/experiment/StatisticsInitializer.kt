@@ -2,6 +2,7 @@ package app.experiment
 
 import app.experiment.store.StatisticsDataStore
 import app.experiment.updater.StatisticsUpdater
+import kotlinx.coroutines.withTimeoutOrNull
 
 class StatisticsInitializer(
     private val statisticsDataStore: StatisticsDataStore,
@@ -12,7 +13,7 @@ class StatisticsInitializer(
     suspend fun initialize() {
         // Each listener runs in turn, bounded by its own time limit
         for (listener in listeners) {
-            f0.a.b(listener.delayMillis()) {
+            withTimeoutOrNull(listener.delayMillis()) {
                 listener.awaitDelay()
             }
         }

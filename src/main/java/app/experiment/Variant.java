@@ -2,7 +2,7 @@ package app.experiment;
 
 import java.util.List;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an experiment variant. Equality and hashing cover all four fields.
@@ -16,12 +16,12 @@ public final class Variant implements Weighted {
      */
     public final double weight;
     public final List<VariantSelector.Feature> features;
-    public final n0.m.b.a<Boolean> filterBy;
+    public final kotlin.jvm.functions.Function0<Boolean> filterBy;
 
-    public Variant(String key, double weight, List<? extends VariantSelector.Feature> features, n0.m.b.a<Boolean> filterBy) {
-        k.e(key, "key");
-        k.e(features, "features");
-        k.e(filterBy, "filterBy");
+    public Variant(String key, double weight, List<? extends VariantSelector.Feature> features, kotlin.jvm.functions.Function0<Boolean> filterBy) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(filterBy, "filterBy");
 
         this.key = key;
         this.weight = weight;
@@ -39,7 +39,7 @@ public final class Variant implements Weighted {
      * Checks whether this variant has the given feature.
      */
     public final boolean hasFeature(VariantSelector.Feature feature) {
-        k.e(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
 
         // Matches by equals, which for the singleton features means the same instance.
         return this.features.contains(feature);
@@ -53,8 +53,8 @@ public final class Variant implements Weighted {
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
                 // filterBy is compared too, so two variants with the same key and different filter
                 // objects may be unequal.
-                if (k.a(key, other.key) && Double.compare(weight, other.weight) == 0
-                        && k.a(features, other.features) && k.a(filterBy, other.filterBy)) {
+                if (Intrinsics.areEqual(key, other.key) && Double.compare(weight, other.weight) == 0
+                        && Intrinsics.areEqual(features, other.features) && Intrinsics.areEqual(filterBy, other.filterBy)) {
                     return true;
                 }
             }

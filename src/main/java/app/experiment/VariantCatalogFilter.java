@@ -2,13 +2,13 @@ package app.experiment;
 
 import java.util.Objects;
 
-import n0.m.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs every catalog filter. The kind chosen at construction fixes which check invoke
  * runs.
  */
-public final class VariantCatalogFilter extends l implements n0.m.b.a {
+public final class VariantCatalogFilter extends Lambda implements kotlin.jvm.functions.Function0 {
 
   public final int kind;
   public final Object catalog;

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import n0.h.j;
-import n0.m.c.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects one of the available variants.
@@ -61,34 +61,34 @@ public interface VariantSelector {
          * listed country; the rest need English. With WeightedRandomPicker, these seven give "zx"
          * and "zy" a probability of 0.5 each, and the others 0.
          */
-        public static final List<Variant> variants = n0.h.f.w(new Variant[]{
-                new Variant("sc", 0.0, j.a_4, new VariantCatalogFilter(0, INSTANCE)),
-                new Variant("se", 0.0, j.a_4, new VariantCatalogFilter(1, INSTANCE)),
-                new Variant("ma", 0.0, j.a_4, new VariantCatalogFilter(2, INSTANCE)),
-                new Variant("mb", 0.0, n0.h.f.w(new Feature[]{SecondaryFeature.INSTANCE, Feature.TertiaryFeature.INSTANCE}), new VariantCatalogFilter(3, INSTANCE)),
-                new Variant("mc", 0.0, n0.h.f.w(new Feature[]{SecondaryFeature.INSTANCE, Feature.PrimaryFeature.INSTANCE, Feature.TertiaryFeature.INSTANCE}), new VariantCatalogFilter(4, INSTANCE)),
-                new Variant("zx", 1.0, j.a_4, new VariantCatalogFilter(5, INSTANCE)),
-                new Variant("zy", 1.0, n0.h.f.w(new Feature[]{SecondaryFeature.INSTANCE, Feature.PrimaryFeature.INSTANCE}), new VariantCatalogFilter(6, INSTANCE))
+        public static final List<Variant> variants = CollectionsKt.listOf(new Variant[]{
+                new Variant("sc", 0.0, CollectionsKt.emptyList(), new VariantCatalogFilter(0, INSTANCE)),
+                new Variant("se", 0.0, CollectionsKt.emptyList(), new VariantCatalogFilter(1, INSTANCE)),
+                new Variant("ma", 0.0, CollectionsKt.emptyList(), new VariantCatalogFilter(2, INSTANCE)),
+                new Variant("mb", 0.0, CollectionsKt.listOf(new Feature[]{Feature.SecondaryFeature.INSTANCE, Feature.TertiaryFeature.INSTANCE}), new VariantCatalogFilter(3, INSTANCE)),
+                new Variant("mc", 0.0, CollectionsKt.listOf(new Feature[]{Feature.SecondaryFeature.INSTANCE, Feature.PrimaryFeature.INSTANCE, Feature.TertiaryFeature.INSTANCE}), new VariantCatalogFilter(4, INSTANCE)),
+                new Variant("zx", 1.0, CollectionsKt.emptyList(), new VariantCatalogFilter(5, INSTANCE)),
+                new Variant("zy", 1.0, CollectionsKt.listOf(new Feature[]{Feature.SecondaryFeature.INSTANCE, Feature.PrimaryFeature.INSTANCE}), new VariantCatalogFilter(6, INSTANCE))
         });
 
         /**
          * The only variant findVariant can return unchanged. Its filter passes for any locale.
          */
-        public static final List<Variant> fallbackVariants = i0.a.b.a.g.h.L1(
-                new Variant("ml", 0.0, j.a_4, new VariantCatalogFilter(8, INSTANCE))
+        public static final List<Variant> fallbackVariants = CollectionsKt.listOf(
+                new Variant("ml", 0.0, CollectionsKt.emptyList(), new VariantCatalogFilter(8, INSTANCE))
         );
 
         /**
          * Its filter passes for any locale.
          */
-        public static final Variant defaultVariant = new Variant("", 0.0, j.a_4,
+        public static final Variant defaultVariant = new Variant("", 0.0, CollectionsKt.emptyList(),
                 new VariantCatalogFilter(7, INSTANCE));
 
         /**
          * Compared with Locale.getCountry(), which returns uppercase codes, so entries must stay
          * uppercase.
          */
-        public static final List<String> countryCodes = n0.h.f.w(new String[]{"AU", "AT", "DK", "FI", "FR", "DE", "IT", "IE", "NZ", "NO", "ES", "SE", "GB"});
+        public static final List<String> countryCodes = CollectionsKt.listOf(new String[]{"AU", "AT", "DK", "FI", "FR", "DE", "IT", "IE", "NZ", "NO", "ES", "SE", "GB"});
 
         /**
          * The catalog argument is only null-checked. A language of "en" matches en_US and en_GB
@@ -97,7 +97,7 @@ public interface VariantSelector {
         public static boolean isEnglishLocale(VariantCatalog variantCatalog) {
             Objects.requireNonNull(variantCatalog);
             var locale = Locale.getDefault();
-            return locale != null && k.a(locale.getLanguage(), "en");
+            return locale != null && Intrinsics.areEqual(locale.getLanguage(), "en");
         }
 
         public static boolean isListedCountry(VariantCatalog variantCatalog) {
@@ -112,14 +112,14 @@ public interface VariantSelector {
          * passes.
          */
         public final Variant findVariant(String key) {
-            k.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
 
             var variant = fallbackVariants.stream()
-                    .filter(v -> k.a(v.key, key))
+                    .filter(v -> Intrinsics.areEqual(v.key, key))
                     .findFirst().orElse(null);
 
             if (variant == null) {
-                return new Variant(key, 0.0, j.a_4, new VariantCatalogFilter(8, this));
+                return new Variant(key, 0.0, CollectionsKt.emptyList(), new VariantCatalogFilter(8, this));
             }
 
             return variant;

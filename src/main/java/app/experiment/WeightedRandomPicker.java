@@ -3,7 +3,7 @@ package app.experiment;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.apache.commons.math3.distribution.EnumeratedIntegerDistribution;
 
@@ -15,14 +15,14 @@ public final class WeightedRandomPicker implements WeightedPicker {
 
     @Override
     public int pickIndex(List<? extends Weighted> list) {
-        k.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
 
         var range = new int[list.size()];
         for (int i = 0; i < range.length; i++) {
             range[i] = i;
         }
 
-        var collection = new ArrayList<>(i0.a.b.a.g.h.I(list, 10));
+        var collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         var iterator = list.iterator();
         while (iterator.hasNext()) {
             collection.add(iterator.next().getWeight());

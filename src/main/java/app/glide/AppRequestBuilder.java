@@ -8,157 +8,128 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.d.a.f;
-import e.d.a.g;
-import e.d.a.h;
-import e.d.a.m.l;
-import e.d.a.m.m;
-import e.d.a.m.t.k;
-import e.d.a.q.e_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Overrides recast inherited results to AppRequestBuilder so chained calls keep this type. Each
  * one relies on the superclass returning an instance of this class.
  */
-public class AppRequestBuilder<TranscodeType> extends g<TranscodeType>
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType>
     implements Cloneable {
 
-  public AppRequestBuilder(@NonNull e.d.a.c glide, @NonNull h requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+  public AppRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   /**
    * Appends rather than replaces, so repeated calls keep every non-null entry in call order. A
-   * null argument leaves G as it was, possibly still null.
+   * null argument leaves requestListeners as it was, possibly still null.
    */
   @Override
   @CheckResult
   @NonNull
-  public g x(@Nullable e_2 o) {
+  public RequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> o) {
     // Null listeners are ignored; the list is created on first use.
-    if (o != null) {
-      if (G == null) {
-        G = new ArrayList<>();
-      }
-      G.add(o);
-    }
-    return this;
+    return super.addListener(o);
   }
 
   @Override
   @CheckResult
-  public AppRequestBuilder<TranscodeType> c_4() {
-    return (AppRequestBuilder) super.c_4();
+  public AppRequestBuilder<TranscodeType> clone() {
+    return (AppRequestBuilder) super.clone();
   }
 
-  /**
-   * Delegates to y_2, not super.a, so a and y_2 apply options through the same path.
-   */
-  @Override @CheckResult @NonNull public e.d.a.q.a a(@NonNull e.d.a.q.a o) {
-    return (AppRequestBuilder) super.y_2(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> decode(@NonNull Class o) {
+    return (AppRequestBuilder) super.decode(o);
   }
 
-  /**
-   * clone() and c_4() give the same result.
-   */
-  @Override @CheckResult public Object clone() throws CloneNotSupportedException {
-    return c_4();
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy o) {
+    return (AppRequestBuilder) super.diskCacheStrategy(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a d(@NonNull Class o) {
-    return (AppRequestBuilder) super.d(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy o) {
+    return (AppRequestBuilder) super.downsample(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a e(@NonNull k o) {
-    return (AppRequestBuilder) super.e(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> error(@DrawableRes int o) {
+    return (AppRequestBuilder) super.error(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a f(@NonNull e.d.a.m.v.c.k o) {
-    return (AppRequestBuilder) super.f(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (AppRequestBuilder) super.optionalCenterCrop();
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a g(@DrawableRes int o) {
-    return (AppRequestBuilder) super.g(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (AppRequestBuilder) super.optionalCenterInside();
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a j() {
-    return (AppRequestBuilder) super.j();
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (AppRequestBuilder) super.optionalFitCenter();
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a k() {
-    return (AppRequestBuilder) super.k();
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> override(int o, int p1) {
+    return (AppRequestBuilder) super.override(o, p1);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a l() {
-    return (AppRequestBuilder) super.l();
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int o) {
+    return (AppRequestBuilder) super.placeholder(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a n(int o, int p1) {
-    return (AppRequestBuilder) super.n(o, p1);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> priority(@NonNull Priority o) {
+    return (AppRequestBuilder) super.priority(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a o(@DrawableRes int o) {
-    return (AppRequestBuilder) super.o(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> set(@NonNull Option o, @NonNull Object p1) {
+    return (AppRequestBuilder) super.set(o, p1);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a p(@NonNull f o) {
-    return (AppRequestBuilder) super.p(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> signature(@NonNull Key o) {
+    return (AppRequestBuilder) super.signature(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a r(@NonNull m o, @NonNull Object p1) {
-    return (AppRequestBuilder) super.r(o, p1);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean o) {
+    return (AppRequestBuilder) super.skipMemoryCache(o);
   }
 
-  @Override @CheckResult @NonNull public e.d.a.q.a s(@NonNull l o) {
-    return (AppRequestBuilder) super.s(o);
-  }
-
-  @Override @CheckResult @NonNull public e.d.a.q.a t(boolean o) {
-    return (AppRequestBuilder) super.t(o);
-  }
-
-  @Override @CheckResult @NonNull public e.d.a.q.a w(boolean o) {
-    return (AppRequestBuilder) super.w(o);
+  @Override @CheckResult @NonNull public AppRequestBuilder<TranscodeType> useAnimationPool(boolean o) {
+    return (AppRequestBuilder) super.useAnimationPool(o);
   }
 
   @Override
   @CheckResult @NonNull
-  public g D(@Nullable Uri o) {
+  public RequestBuilder<TranscodeType> load(@Nullable Uri o) {
     // Stores the model and marks it as set.
-    F = o;
-    I = true;
-    return this;
+    return super.load(o);
   }
 
   @Override
   @CheckResult @NonNull
-  public g E(@Nullable File o) {
-    F = o;
-    I = true;
-    return this;
+  public RequestBuilder<TranscodeType> load(@Nullable File o) {
+    return super.load(o);
   }
 
   @Override
   @CheckResult @NonNull
-  public g F(@Nullable Object o) {
-    F = o;
-    I = true;
-    return this;
+  public RequestBuilder<TranscodeType> load(@Nullable Object o) {
+    return super.load(o);
   }
 
   @Override
   @CheckResult @NonNull
-  public g G(@Nullable String o) {
-    F = o;
-    I = true;
-    return this;
+  public RequestBuilder<TranscodeType> load(@Nullable String o) {
+    return super.load(o);
   }
 
   @Override
-  @CheckResult @NonNull public g y_2(@NonNull e.d.a.q.a o) {
-    return (AppRequestBuilder) super.y_2(o);
+  @CheckResult @NonNull public RequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions o) {
+    return (AppRequestBuilder) super.apply(o);
   }
 }

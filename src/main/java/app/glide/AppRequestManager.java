@@ -6,70 +6,69 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.d.a.g;
-import e.d.a.h;
-import e.d.a.n.m;
-import e.d.a.q.f;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
 /**
- * f and k cast the superclass results to AppRequestBuilder, which holds only because d creates
- * that type.
+ * asBitmap and asDrawable cast the superclass results to AppRequestBuilder, which holds only
+ * because as creates that type.
  */
-public class AppRequestManager extends h {
+public class AppRequestManager extends RequestManager {
 
-  public AppRequestManager(@NonNull e.d.a.c glide, @NonNull e.d.a.n.h lifecycle, @NonNull m treeNode, @NonNull Context context) {
+  public AppRequestManager(@NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.manager.Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public g d(@NonNull Class resourceClass) {
-    return new AppRequestBuilder<>(a, this, resourceClass, b);
+  public RequestBuilder as(@NonNull Class resourceClass) {
+    return new AppRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public g f() {
-    return (AppRequestBuilder) super.f();
+  public RequestBuilder asBitmap() {
+    return (AppRequestBuilder) super.asBitmap();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public g k() {
-    return (AppRequestBuilder) super.k();
+  public RequestBuilder asDrawable() {
+    return (AppRequestBuilder) super.asDrawable();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public g m(@Nullable File o) {
-    g request = k();
-    request.F = o;
-    request.I = true;
+  public RequestBuilder load(@Nullable File o) {
+    RequestBuilder request = asDrawable();
+    request.load(o);
     return (AppRequestBuilder) request;
   }
 
   @Override
   @CheckResult @NonNull
-  public g n(@Nullable String o) {
-    g request = k();
-    request.G(o);
+  public RequestBuilder load(@Nullable String o) {
+    RequestBuilder request = asDrawable();
+    request.load(o);
     return (AppRequestBuilder) request;
   }
 
   @Override
-  public void q(@NonNull f requestOptions) {
+  public void setRequestOptions(@NonNull RequestOptions requestOptions) {
     // Options of another type are merged into a fresh AppRequestOptions.
     if (requestOptions instanceof AppRequestOptions) {
-      super.q(requestOptions);
+      super.setRequestOptions(requestOptions);
 
     } else {
-      super.q(new AppRequestOptions().merge(requestOptions));
+      super.setRequestOptions(new AppRequestOptions().merge(requestOptions));
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import browser.core.data.proxy.settings.ProxyPreferences;
+import shared.prefs.ProxyPreferences;
 
 import com.bumptech.glide.Glide;
 import com.lorrivo.proxyfoxbrowser.R;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists proxy servers. Each row shows the country code, the flag, a status text, and whether its
- * host matches ProxyPreferences.selectedProxyHost().
+ * host matches ProxyPreferences.INSTANCE.getProxyHost().
  */
 public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyViewHolder> {
 
@@ -43,7 +43,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
     }
 
     public ProxyAdapter(List<? extends ProxyServer> proxies) {
-        Intrinsics.e(proxies, "proxies");
+        Intrinsics.checkNotNullParameter(proxies, "proxies");
         this.proxies = proxies;
     }
 
@@ -54,112 +54,112 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
 
     @Override
     public ProxyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching here would
         // add it to the parent twice.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558536, viewGroup, false);
-        Intrinsics.d(view, "LayoutInflater.from(view…_proxy, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…_proxy, viewGroup, false)");
         return new ProxyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ProxyViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ProxyServer proxy = (ProxyServer) this.proxies.get(i);
-        Intrinsics.e(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
         TextView countryName = holder.countryName;
-        Intrinsics.d(countryName, "countryName");
+        Intrinsics.checkNotNullExpressionValue(countryName, "countryName");
         countryName.setText(proxy.getCountryCode());
         View itemView = holder.itemView;
-        Intrinsics.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         Glide.with(itemView.getContext()).load(proxy.getFlag()).into(holder.flag);
         // Status text has three cases: locked, or host and port both set, or neither. Only the
         // last case also recolours the country and status texts.
         if (proxy.isLocked()) {
             TextView proxyDesc = holder.proxyDesc;
-            Intrinsics.d(proxyDesc, "proxyDesc");
+            Intrinsics.checkNotNullExpressionValue(proxyDesc, "proxyDesc");
             View holderView = holder.itemView;
-            Intrinsics.d(holderView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
             proxyDesc.setText(holderView.getContext().getString(2131886494));
             CheckBox checkboxLock = holder.checkboxLock;
-            Intrinsics.d(checkboxLock, "checkboxLock");
+            Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.VISIBLE);
         } else if (proxy.getProxyHost().length() != 0 && proxy.getPort() != 0) {
             TextView proxyDesc = holder.proxyDesc;
-            Intrinsics.d(proxyDesc, "proxyDesc");
+            Intrinsics.checkNotNullExpressionValue(proxyDesc, "proxyDesc");
             View holderView = holder.itemView;
-            Intrinsics.d(holderView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
             proxyDesc.setText(holderView.getContext().getString(2131886324));
             CheckBox checkboxLock = holder.checkboxLock;
-            Intrinsics.d(checkboxLock, "checkboxLock");
+            Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.GONE);
         } else {
             TextView proxyDesc = holder.proxyDesc;
-            Intrinsics.d(proxyDesc, "proxyDesc");
+            Intrinsics.checkNotNullExpressionValue(proxyDesc, "proxyDesc");
             View holderView = holder.itemView;
-            Intrinsics.d(holderView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
             proxyDesc.setText(holderView.getContext().getString(2131886257));
             TextView nameView = holder.countryName;
             View nameColorView = holder.itemView;
-            Intrinsics.d(nameColorView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(nameColorView, "itemView");
             nameView.setTextColor(ContextCompat.getColor(nameColorView.getContext(), 2131099814));
             TextView descView = holder.proxyDesc;
             View descColorView = holder.itemView;
-            Intrinsics.d(descColorView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(descColorView, "itemView");
             descView.setTextColor(ContextCompat.getColor(descColorView.getContext(), 2131099814));
             CheckBox checkboxLock = holder.checkboxLock;
-            Intrinsics.d(checkboxLock, "checkboxLock");
+            Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.GONE);
         }
         // Selection is matched by host only. Two entries sharing a host both show as selected,
         // whatever their port or country.
-        if (Intrinsics.areEqual(proxy.getProxyHost(), ProxyPreferences.selectedProxyHost())) {
+        if (Intrinsics.areEqual(proxy.getProxyHost(), ProxyPreferences.INSTANCE.getProxyHost())) {
             // The selected row hides the lock box even for a locked proxy. This overrides the
             // visibility set in the status branch above.
             CheckBox checkboxLock = holder.checkboxLock;
-            Intrinsics.d(checkboxLock, "checkboxLock");
+            Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.GONE);
             CheckBox checkboxProxy = holder.checkboxProxy;
-            Intrinsics.d(checkboxProxy, "checkboxProxy");
+            Intrinsics.checkNotNullExpressionValue(checkboxProxy, "checkboxProxy");
             checkboxProxy.setVisibility(View.VISIBLE);
             FrameLayout bgFlag = holder.bgFlag;
-            Intrinsics.d(bgFlag, "bgFlag");
+            Intrinsics.checkNotNullExpressionValue(bgFlag, "bgFlag");
             bgFlag.setVisibility(View.GONE);
             ConstraintLayout constraint = holder.constraint;
             View backgroundView = holder.itemView;
-            Intrinsics.d(backgroundView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(backgroundView, "itemView");
             constraint.setBackgroundColor(ContextCompat.getColor(backgroundView.getContext(), android.R.color.transparent));
             AppCompatImageView icNext = holder.icNext;
-            Intrinsics.d(icNext, "icNext");
+            Intrinsics.checkNotNullExpressionValue(icNext, "icNext");
             View iconView = holder.itemView;
-            Intrinsics.d(iconView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(iconView, "itemView");
             icNext.setBackground(ContextCompat.getDrawable(iconView.getContext(), 2131230890));
         } else {
             // Every view toggled in the selected branch is set back here. Holders are recycled and
             // would otherwise keep a previous row's selected look.
             if (proxy.isLocked()) {
                 CheckBox checkboxLock = holder.checkboxLock;
-                Intrinsics.d(checkboxLock, "checkboxLock");
+                Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
                 checkboxLock.setVisibility(View.VISIBLE);
             } else {
                 CheckBox checkboxLock = holder.checkboxLock;
-                Intrinsics.d(checkboxLock, "checkboxLock");
+                Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
                 checkboxLock.setVisibility(View.GONE);
             }
             ConstraintLayout constraint = holder.constraint;
             View backgroundView = holder.itemView;
-            Intrinsics.d(backgroundView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(backgroundView, "itemView");
             constraint.setBackgroundColor(ContextCompat.getColor(backgroundView.getContext(), 2131099946));
             AppCompatImageView icNext = holder.icNext;
-            Intrinsics.d(icNext, "icNext");
+            Intrinsics.checkNotNullExpressionValue(icNext, "icNext");
             View iconView = holder.itemView;
-            Intrinsics.d(iconView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(iconView, "itemView");
             icNext.setBackground(ContextCompat.getDrawable(iconView.getContext(), 2131230940));
             CheckBox checkboxProxy = holder.checkboxProxy;
-            Intrinsics.d(checkboxProxy, "checkboxProxy");
+            Intrinsics.checkNotNullExpressionValue(checkboxProxy, "checkboxProxy");
             checkboxProxy.setVisibility(View.GONE);
             FrameLayout bgFlag = holder.bgFlag;
-            Intrinsics.d(bgFlag, "bgFlag");
+            Intrinsics.checkNotNullExpressionValue(bgFlag, "bgFlag");
             bgFlag.setVisibility(View.VISIBLE);
         }
         View clickView = holder.itemView;
@@ -190,7 +190,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
          */
         public ProxyViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.countryName = (TextView) view.findViewById(R.id.tvHost);
             this.flag = (AppCompatImageView) view.findViewById(R.id.ivFlag);
             this.proxyDesc = (TextView) view.findViewById(R.id.tvProxyDesc);

@@ -2,8 +2,8 @@ package app.proxy;
 
 import androidx.lifecycle.ViewModel;
 
-import app.core.di.viewmodel.AppViewModelFactory;
-import app.data.user.UserStageStore;
+import app.browser.core.common.di.viewmodel.AppViewModelFactory;
+import app.onboarding.store.UserStageStore;
 import app.referrer.ReferrerLoader;
 
 import javax.inject.Provider;
@@ -29,8 +29,8 @@ public final class ReferrerViewModelFactory implements AppViewModelFactory {
             Provider<UserStageStore> userStageStore,
             Provider<ReferrerLoader> appInstallationReferrerStateListener
     ) {
-        Intrinsics.e(userStageStore, "userStageStore");
-        Intrinsics.e(appInstallationReferrerStateListener, "appInstallationReferrerStateListener");
+        Intrinsics.checkNotNullParameter(userStageStore, "userStageStore");
+        Intrinsics.checkNotNullParameter(appInstallationReferrerStateListener, "appInstallationReferrerStateListener");
         this.userStageStore = userStageStore;
         this.appInstallationReferrerStateListener = appInstallationReferrerStateListener;
     }
@@ -41,16 +41,16 @@ public final class ReferrerViewModelFactory implements AppViewModelFactory {
      */
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         T viewModel = null;
         // isAssignableFrom also matches supertypes. A request for ViewModel itself, for example,
         // also receives a ProxyViewModel.
         if (modelClass.isAssignableFrom(ProxyViewModel.class)) {
             UserStageStore userStageStore = this.userStageStore.get();
-            Intrinsics.d(userStageStore, "userStageStore.get()");
+            Intrinsics.checkNotNullExpressionValue(userStageStore, "userStageStore.get()");
             UserStageStore store = userStageStore;
             ReferrerLoader referrerLoader = this.appInstallationReferrerStateListener.get();
-            Intrinsics.d(referrerLoader, "appInstallationReferrerStateListener.get()");
+            Intrinsics.checkNotNullExpressionValue(referrerLoader, "appInstallationReferrerStateListener.get()");
             ReferrerLoader appInstallationReferrerStateListener = referrerLoader;
             // The unchecked cast holds because the class check above passed.
             viewModel = (T) new ProxyViewModel(store, appInstallationReferrerStateListener);

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import app.data.user.UserStageStore;
+import app.onboarding.store.UserStageStore;
 
 import app.referrer.ReferrerLoader;
 

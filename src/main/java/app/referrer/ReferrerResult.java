@@ -66,7 +66,7 @@ public abstract class ReferrerResult {
         public CampaignReferrerFound(String campaignSuffix, boolean fromCache, int mask) {
             super(fromCache, 0);
             fromCache = (mask & 2) != 0 ? false : fromCache;
-            Intrinsics.e(campaignSuffix, "campaignSuffix");
+            Intrinsics.checkNotNullParameter(campaignSuffix, "campaignSuffix");
             this.campaignSuffix = campaignSuffix;
             this.fromCache = fromCache;
         }
@@ -169,7 +169,7 @@ public abstract class ReferrerResult {
          */
         public ParseFailure(ReferrerState reason) {
             super(false, 1);
-            Intrinsics.e(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             this.reason = reason;
         }
 

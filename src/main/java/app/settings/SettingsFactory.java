@@ -2,11 +2,11 @@ package app.settings;
 
 import android.content.Context;
 
-public final class SettingsFactory implements k0.c.c {
+public final class SettingsFactory implements dagger.internal.Factory {
 
-  public final m0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public SettingsFactory(m0.a.a<Context> contextProvider) {
+  public SettingsFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

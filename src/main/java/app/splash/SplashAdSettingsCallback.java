@@ -12,6 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.lorrivo.ad.AdRepository;
 import com.lorrivo.ad.AdSettingResponse;
+import com.lorrivo.ad.InterstitialCounters;
 import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication;
 import com.lorrivo.proxyfoxbrowser.proxy.ProxyService;
 import com.lorrivo.proxyfoxbrowser.splash.SplashActivity;
@@ -60,9 +61,9 @@ public final class SplashAdSettingsCallback implements Callback<AdSettingRespons
                 .putString("AD_SETTINGS", adResponse)
                 .apply();
 
-        i0.a.b.a.g.h.F2(0);
-        i0.a.b.a.g.h.t2(0);
-        i0.a.b.a.g.h.E2(0);
+        InterstitialCounters.setProxyCounter(0);
+        InterstitialCounters.setTabCounter(0);
+        InterstitialCounters.setTopSiteCounter(0);
 
         // Preload the splash interstitial, either directly or through mediation.
         AdRepository repository = AdRepository.INSTANCE;
@@ -84,10 +85,10 @@ public final class SplashAdSettingsCallback implements Callback<AdSettingRespons
         // result goes to SplashResponseCallback.
         var retrofit = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("app.proxyUrl", "https://api.example/"))
                 .build();
         var proxyService = retrofit.create(ProxyService.class);
-        var call = proxyService.getProxies();
-        call.enqueue(new SplashResponseCallback(activity));
+        var proxiesCall = proxyService.getProxies();
+        proxiesCall.enqueue(new SplashResponseCallback(activity));
     }
 }

@@ -20,7 +20,7 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        q0.a.a.a("The adfailed to show.%s", adError.getMessage());
+        timber.log.Timber.d("The adfailed to show.%s", adError.getMessage());
         activity.openBrowser();
     }
 

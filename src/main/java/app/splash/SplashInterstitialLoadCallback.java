@@ -24,7 +24,7 @@ public final class SplashInterstitialLoadCallback extends InterstitialAdLoadCall
         // On failure the activity holds no ad, and the splash moves straight on to the browser.
         activity.interstitialAd = null;
         activity.openBrowser();
-        q0.a.a.a("The adfailed to load.%s", loadAdError.getMessage());
+        timber.log.Timber.d("The adfailed to load.%s", loadAdError.getMessage());
     }
 
     @Override

@@ -16,7 +16,7 @@ import retrofit2.Response
  * Handles the proxy list fetched on the splash screen: it may save a default proxy, then shows an
  * interstitial or opens the browser.
  */
-internal class SplashResponseCallback(private val activity: SplashActivity) : Callback<List<ProxyItem?>> {
+internal class SplashResponseCallback(private val activity: SplashActivity) : Callback<@JvmSuppressWildcards List<ProxyItem?>> {
     override fun onResponse(call: Call<List<ProxyItem?>>, response: Response<List<ProxyItem?>>) {
         activity.ads = response.body() as List<ProxyItem>
         // Without a saved proxy, every unlocked entry is written in turn, so the last one stays
@@ -44,8 +44,8 @@ internal class SplashResponseCallback(private val activity: SplashActivity) : Ca
             }
         }
 
-        if (AdRepository.getAd().splash.interstitial_.isEnable) {
-            if (!AdRepository.getAd().splash.interstitial_.isMediation) {
+        if (AdRepository.ad.splash.interstitial_.isEnable) {
+            if (!AdRepository.ad.splash.interstitial_.isMediation) {
                 // Waits 2 s before checking, so an ad still loading has that long to arrive;
                 // otherwise the browser opens.
                 Handler().postDelayed({

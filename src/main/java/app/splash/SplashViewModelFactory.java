@@ -2,9 +2,9 @@ package app.splash;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.store.UserStageStore;
+import app.onboarding.store.UserStageStore;
 import app.referrer.ReferrerLoader;
-import app.ui.viewmodel.factory.AppViewModelFactory;
+import app.browser.core.common.di.viewmodel.AppViewModelFactory;
 
 /**
  * Builds UserStageViewModel from the injected providers. The providers are read on every create
@@ -12,12 +12,12 @@ import app.ui.viewmodel.factory.AppViewModelFactory;
  */
 final public class SplashViewModelFactory implements AppViewModelFactory {
 
-    public final m0.a.a<UserStageStore> userStageStore;
-    public final m0.a.a<ReferrerLoader> referrerStateListener;
+    public final javax.inject.Provider<UserStageStore> userStageStore;
+    public final javax.inject.Provider<ReferrerLoader> referrerStateListener;
 
     public SplashViewModelFactory(
-            m0.a.a<UserStageStore> userStageStore,
-            m0.a.a<ReferrerLoader> appInstallationReferrerStateListener
+            javax.inject.Provider<UserStageStore> userStageStore,
+            javax.inject.Provider<ReferrerLoader> appInstallationReferrerStateListener
     ) {
         this.userStageStore = userStageStore;
         this.referrerStateListener = appInstallationReferrerStateListener;

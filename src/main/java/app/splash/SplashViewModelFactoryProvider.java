@@ -1,20 +1,20 @@
 package app.splash;
 
-import app.data.store.UserStageStore;
+import app.onboarding.store.UserStageStore;
 import app.referrer.ReferrerLoader;
 
 /**
  * Returns a new SplashViewModelFactory on every get. The providers are passed through without
  * being resolved.
  */
-public final class SplashViewModelFactoryProvider implements k0.c.c {
+public final class SplashViewModelFactoryProvider implements dagger.internal.Factory {
 
-    public final m0.a.a<UserStageStore> userStageStore;
-    public final m0.a.a<ReferrerLoader> referrerStateListener;
+    public final javax.inject.Provider<UserStageStore> userStageStore;
+    public final javax.inject.Provider<ReferrerLoader> referrerStateListener;
 
     public SplashViewModelFactoryProvider(
-            m0.a.a<UserStageStore> userStageStoreProvider,
-            m0.a.a<ReferrerLoader> referrerStateListenerProvider
+            javax.inject.Provider<UserStageStore> userStageStoreProvider,
+            javax.inject.Provider<ReferrerLoader> referrerStateListenerProvider
     ) {
         this.userStageStore = userStageStoreProvider;
         this.referrerStateListener = referrerStateListenerProvider;

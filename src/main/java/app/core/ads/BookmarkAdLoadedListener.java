@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorrivo.adview.NativeAdViewBookmark;
 import app.core.style.NativeAdStyles;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a new default style and the loaded ad on the bookmark view so that
@@ -19,10 +19,10 @@ public final class BookmarkAdLoadedListener implements NativeAd.OnNativeAdLoaded
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        k.e(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         NativeAdViewBookmark nativeAdViewBookmark = this.bookmarkView;
         NativeAdStyles build = new NativeAdStyles();
-        k.d(build, "NativeTemplateStyle.Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "NativeTemplateStyle.Builder().build()");
         // Each load replaces any earlier style object.
         nativeAdViewBookmark.mediatedAdHolder = build;
         this.bookmarkView.nativeAd = nativeAd;

@@ -7,7 +7,7 @@ import com.lorrivo.adview.NativeAdViewHistory;
 import com.lorrivo.nativetemplate.TemplateView;
 import app.core.style.NativeAdStyles;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the AdMob template when an ad loads and falls back to the mediated ad when loading fails.
@@ -21,7 +21,7 @@ public final class HistoryAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        k.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // 8 is View.GONE. The empty template is hidden before the mediated load starts.
         NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(8);
         this.historyView.loadMediatedAd();
@@ -45,10 +45,10 @@ public final class HistoryAdListener extends AdListener {
                 NativeAdViewHistory.mediationViewOf(this.historyView).setVisibility(8);
                 return;
             }
-            k.l("nativeAd");
+            Intrinsics.throwUninitializedPropertyAccessException("nativeAd");
             throw null;
         }
-        k.l("adStyle");
+        Intrinsics.throwUninitializedPropertyAccessException("adStyle");
         throw null;
     }
 }

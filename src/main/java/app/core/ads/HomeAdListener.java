@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.lorrivo.adview.NativeAdViewHome;
 import com.lorrivo.nativetemplate.TemplateView;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the other listeners, but each view field is null-checked, so a missing view is
@@ -25,7 +25,7 @@ public final class HomeAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        k.e(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Only the first template is hidden on failure. The second keeps whatever visibility it
         // had.
         FrameLayout admobNativeAdView = this.homeView.admobNativeAdView;

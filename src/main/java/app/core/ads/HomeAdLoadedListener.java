@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorrivo.adview.NativeAdViewHome;
 import app.core.style.NativeAdStyles;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a new default style and the loaded ad. HomeAdListener.onAdLoaded passes both to whichever
@@ -19,7 +19,7 @@ public final class HomeAdLoadedListener implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        k.e(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         NativeAdViewHome nativeAdViewHome = this.homeView;
         nativeAdViewHome.nativeAdHolder = new NativeAdStyles();
         nativeAdViewHome.admobNativeAd = nativeAd;

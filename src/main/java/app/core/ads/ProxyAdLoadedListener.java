@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorrivo.adview.NativeAdViewProxy;
 import app.core.style.NativeAdStyles;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a new default style and the loaded ad on the proxy view so that
@@ -19,10 +19,10 @@ public final class ProxyAdLoadedListener implements NativeAd.OnNativeAdLoadedLis
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        k.e(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         NativeAdViewProxy nativeAdViewProxy = this.proxyView;
         NativeAdStyles build = new NativeAdStyles();
-        k.d(build, "NativeTemplateStyle.Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "NativeTemplateStyle.Builder().build()");
         // Each load replaces any earlier style object.
         nativeAdViewProxy.nativeAdHolder = build;
         this.proxyView.admobNativeAd = nativeAd;

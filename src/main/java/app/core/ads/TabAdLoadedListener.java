@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.lorrivo.adview.NativeAdViewTab;
 import app.core.style.NativeAdStyles;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a new default style and the loaded ad on the tab view so that TabAdListener.onAdLoaded
@@ -19,10 +19,10 @@ public final class TabAdLoadedListener implements NativeAd.OnNativeAdLoadedListe
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        k.e(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         NativeAdViewTab nativeAdViewTab = this.tabView;
         NativeAdStyles build = new NativeAdStyles();
-        k.d(build, "NativeTemplateStyle.Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(build, "NativeTemplateStyle.Builder().build()");
         // Each load replaces any earlier style object.
         nativeAdViewTab.nativeAdHolder = build;
         this.tabView.admobNativeAd = nativeAd;

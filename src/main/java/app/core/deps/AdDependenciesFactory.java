@@ -7,19 +7,19 @@ import app.experiment.VariantSelector;
 import app.referrer.ReferrerRepository;
 import app.referrer.ReferrerStorage;
 
-import k0.c.c;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AdDependencies on every get call rather than caching one.
  */
-public final class AdDependenciesFactory implements c {
-    public final m0.a.a<VariantSelector> adCacheProvider;
-    public final m0.a.a<ReferrerRepository> adConfigProvider;
-    public final m0.a.a<ReferrerStorage> adDefaultsProvider;
-    public final m0.a.a<Context> contextProvider;
-    public final m0.a.a<PackageManager> packageManagerProvider;
+public final class AdDependenciesFactory implements Factory {
+    public final javax.inject.Provider<VariantSelector> adCacheProvider;
+    public final javax.inject.Provider<ReferrerRepository> adConfigProvider;
+    public final javax.inject.Provider<ReferrerStorage> adDefaultsProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<PackageManager> packageManagerProvider;
 
-    public AdDependenciesFactory(m0.a.a<Context> contextProvider, m0.a.a<PackageManager> packageManagerProvider, m0.a.a<ReferrerRepository> adConfigProvider, m0.a.a<ReferrerStorage> adDefaultsProvider, m0.a.a<VariantSelector> adCacheProvider) {
+    public AdDependenciesFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PackageManager> packageManagerProvider, javax.inject.Provider<ReferrerRepository> adConfigProvider, javax.inject.Provider<ReferrerStorage> adDefaultsProvider, javax.inject.Provider<VariantSelector> adCacheProvider) {
         this.contextProvider = contextProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.adConfigProvider = adConfigProvider;

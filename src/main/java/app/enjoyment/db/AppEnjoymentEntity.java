@@ -6,7 +6,6 @@ import androidx.room.PrimaryKey;
 import java.util.Objects;
 
 import app.prompt.PromptCount;
-import support.text.StringBuilders;
 
 /**
  * Rows are stored in the app_enjoyment table; Room fills primaryKey on insert when it is 0.
@@ -57,7 +56,7 @@ public final class AppEnjoymentEntity {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndClose(StringBuilders.newBuilder("AppEnjoymentEntity(eventType=").append(eventType).append(", promptCount=").append(promptCount)
-                .append(", timestamp=").append(timestamp).append(", primaryKey="), primaryKey, ")");
+        return new StringBuilder("AppEnjoymentEntity(eventType=").append(eventType).append(", promptCount=").append(promptCount)
+                .append(", timestamp=").append(timestamp).append(", primaryKey=").append(primaryKey).append(")").toString();
     }
 }

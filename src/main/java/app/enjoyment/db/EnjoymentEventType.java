@@ -3,7 +3,7 @@ package app.enjoyment.db;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.collections.MapSizing;
+import kotlin.collections.MapsKt;
 
 public enum EnjoymentEventType {
     USER_PROVIDED_RATING(1),
@@ -21,7 +21,7 @@ public enum EnjoymentEventType {
     // Builds a lookup table by code; the table is not retained.
     static {
         EnjoymentEventType[] types = values();
-        int capacity = MapSizing.mapCapacity(5);
+        int capacity = MapsKt.mapCapacity(5);
         // The table starts with a capacity of at least 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map<Integer, EnjoymentEventType> byCode = new LinkedHashMap<>(initialCapacity);

@@ -15,8 +15,10 @@ import com.safedk.android.utils.Logger;
 import com.lorrivo.proxyfoxbrowser.R;
 import com.lorrivo.proxyfoxbrowser.browser.BrowserActivity;
 import com.lorrivo.proxyfoxbrowser.history.ui.HistoryActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.NonCancellable;
-import shared.core.util.view.ext.ProxyPreferences;
+import common.ui.view.extensions.visibility.ViewExtensions;
 
 /**
  * Turns view model events into UI actions: delete with undo, open in the browser, or edit in a
@@ -34,17 +36,17 @@ public final class HistoryEventObserver<T> implements Observer<HistoryViewModel.
             // The history title is formatted into the message, which is then turned into styled
             // text.
             String message = activity.getString(2131886342, history.title);
-            Spanned spanned = ProxyPreferences.toSpanned(message, activity);
+            Spanned spanned = ViewExtensions.toSpanned(message);
             HistoryViewModel viewModel = activity.getViewModel();
             // Deletion must finish even if the view model scope gets cancelled
-            ProxyPreferences.launch(ViewModelKt.getViewModelScope(viewModel),
-                    viewModel.dispatcherProvider.io().plus(NonCancellable.INSTANCE), null,
-                    new DeleteHistoryCoroutine(viewModel, history, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                    viewModel.dispatcherProvider.io().plus(NonCancellable.INSTANCE), CoroutineStart.DEFAULT,
+                    new DeleteHistoryCoroutine(viewModel, history, null));
             // The delete is already launched, so the undo action re-inserts the entry rather than
             // cancelling the delete.
             Snackbar snackbar = Snackbar.make((LinearLayout) activity.findCachedViewById(R.id.historyRootView), spanned, 0);
             snackbar.setAction(2131886319, new RestoreClickListener(activity, history));
-            snackbar.o();
+            snackbar.show();
         } else if (event instanceof HistoryViewModel.Event.OpenHistoryEvent) {
             HistoryActivity activity = this.activity;
             HistoryEntity history = ((HistoryViewModel.Event.OpenHistoryEvent) event).history;

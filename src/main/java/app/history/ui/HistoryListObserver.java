@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.history.data.HistoryEntity;
 import com.lorrivo.proxyfoxbrowser.R;
 import com.lorrivo.proxyfoxbrowser.history.ui.HistoryActivity;
-import shared.core.util.view.ext.ProxyPreferences;
+import common.ui.view.extensions.visibility.ViewExtensions;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class HistoryListObserver<T> implements Observer<HistoryViewModel.V
         if (viewState != null) {
             if (viewState.showHistory) {
                 RecyclerView list = (RecyclerView) this.activity.findCachedViewById(R.id.recycler);
-                ProxyPreferences.show(list);
+                ViewExtensions.show(list);
                 TextView emptyHistoriesItem = (TextView) this.activity.findCachedViewById(R.id.emptyHistories);
-                ProxyPreferences.hide(emptyHistoriesItem);
+                ViewExtensions.hide(emptyHistoriesItem);
             } else {
                 RecyclerView list = (RecyclerView) this.activity.findCachedViewById(R.id.recycler);
-                ProxyPreferences.hide(list);
+                ViewExtensions.hide(list);
                 TextView emptyHistoriesItem = (TextView) this.activity.findCachedViewById(R.id.emptyHistories);
-                ProxyPreferences.show(emptyHistoriesItem);
+                ViewExtensions.show(emptyHistoriesItem);
             }
 
             HistoryActivity.HistoryAdapter adapter;

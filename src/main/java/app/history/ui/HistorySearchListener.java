@@ -8,6 +8,8 @@ import com.lorrivo.proxyfoxbrowser.history.ui.HistoryActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Filters the history list on every query change without changing the source items.
  */
@@ -44,8 +46,8 @@ public final class HistorySearchListener implements SearchView.OnQueryTextListen
                 }
 
                 boolean matches;
-                if (lowerTitle != null && n0.r.l.c(lowerTitle, queryText, false, 2)
-                        || n0.r.l.c(item.url, queryText, false, 2)) {
+                if (lowerTitle != null && StringsKt.contains(lowerTitle, queryText, false)
+                        || StringsKt.contains(item.url, queryText, false)) {
                     matches = true;
                 } else {
                     matches = false;

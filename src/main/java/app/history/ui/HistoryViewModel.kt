@@ -5,22 +5,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.browser.favicon.FaviconManager
-import app.common.DispatcherProvider
-import app.common.StateLiveData
+import app.core.DispatcherProvider
+import app.core.StateLiveData
 import app.history.data.HistoryDao
 import app.history.data.HistoryEntity
-import l0.a.h0.a.c
+import io.reactivex.schedulers.Schedulers
 
 class HistoryViewModel(
-    private val dao: HistoryDao,
-    private val faviconManager: FaviconManager,
-    private val dispatcherProvider: DispatcherProvider
+    @JvmField val dao: HistoryDao,
+    @JvmField val faviconManager: FaviconManager,
+    @JvmField val dispatcherProvider: DispatcherProvider
 ) : ViewModel(), HistoryDialog.HistoryRecorder {
 
     data class ViewState(
-        val showHistory: Boolean = false,
+        @JvmField val showHistory: Boolean = false,
         val enableSearch: Boolean = false,
-        val histories:List<HistoryEntity> =emptyList()
+        @JvmField val histories:List<HistoryEntity> =emptyList()
     )
 
     private val mutableState = MutableLiveData<ViewState?>()
@@ -39,16 +39,17 @@ class HistoryViewModel(
         mutableState.value = ViewState()
         histories.observeForever(observer)
     }
+    val viewState: LiveData<ViewState?> = mutableState
     val events = StateLiveData<Event>()
 
     sealed class Event {
-        class OpenHistoryEvent(val history: HistoryEntity) : Event()
-        class DeleteHistoryEvent(val history: HistoryEntity) : Event()
-        class CopyHistoryEvent(val history: HistoryEntity) : Event()
+        class OpenHistoryEvent(@JvmField val history: HistoryEntity) : Event()
+        class DeleteHistoryEvent(@JvmField val history: HistoryEntity) : Event()
+        class CopyHistoryEvent(@JvmField val history: HistoryEntity) : Event()
     }
 
     override fun addHistory(id: Long, title: String, url: String) {
-        c.c(Runnable {
+        Schedulers.io().scheduleDirect(Runnable {
             dao.update(HistoryEntity(id,title,url))
         })
 

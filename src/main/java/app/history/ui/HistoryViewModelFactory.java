@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.browser.favicon.FaviconManager;
 import app.core.DispatcherProvider;
-import app.core.di.viewmodel.AppViewModelFactory;
+import app.browser.core.common.di.viewmodel.AppViewModelFactory;
 import app.history.data.HistoryDao;
 
 import javax.inject.Provider;

@@ -6,13 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import shared.core.util.view.ext.ProxyPreferences;
 
 /**
  * Coroutine body that inserts a history entry on whatever dispatcher the caller launched it with.
  */
 @DebugMetadata(c = "com.lorrivo.proxyfoxbrowser.history.ui.HistoryViewModel$insert$1", f = "HistoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InsertHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class InsertHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
     public final HistoryEntity bookmark;
 
@@ -28,7 +27,7 @@ public final class InsertHistoryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, before any insert happens.
-        ProxyPreferences.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only title and url are read; the passed entity itself is not modified.
         HistoryEntity history = this.bookmark;
         // Stored with id 0 so a fresh id is generated

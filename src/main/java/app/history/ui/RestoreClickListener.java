@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.history.data.HistoryEntity;
 import com.lorrivo.proxyfoxbrowser.history.ui.HistoryActivity;
-import shared.core.util.view.ext.ProxyPreferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Snackbar undo action that puts a deleted history entry back on the IO dispatcher.
@@ -23,8 +24,8 @@ public final class RestoreClickListener implements android.view.View.OnClickList
         HistoryEntity bookmark = this.bookmark;
 
         // Re-inserts the removed entry on the view model's scope
-        ProxyPreferences.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), null,
-                new InsertHistoryCoroutine(viewModel, bookmark, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT,
+                new InsertHistoryCoroutine(viewModel, bookmark, null));
     }
 
     public RestoreClickListener(HistoryActivity activity, HistoryEntity bookmark) {

@@ -3,11 +3,10 @@ package app.privacy.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.StateLiveData
+import app.core.StateLiveData
 import app.experiment.pixel.Pixel
 import app.statistics.PixelName
 import app.ui.dialog.settings.SettingsDataStore
-import common.util.ProxyPreferences
 
 /**
  * The screen opens with the stored setting. Each new instance fires the "shown" pixel once.
@@ -30,7 +29,7 @@ class PrivacyControlViewModel(
         mutableState.value = ViewState(
             globalPrivacyControlEnabled = settingsDataStore.globalPrivacyControlEnabled
         )
-        ProxyPreferences.firePixel(pixel, PixelName.SETTINGS_DO_NOT_SELL_SHOWN)
+        pixel.fire(PixelName.SETTINGS_DO_NOT_SELL_SHOWN)
     }
 
     val events = StateLiveData<Event>()

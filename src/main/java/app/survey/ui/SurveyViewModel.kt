@@ -5,7 +5,7 @@ import app.core.DefaultDispatcherProvider
 import app.core.DispatcherProvider
 import app.core.StateLiveData
 import app.settings.SettingsStore
-import app.statistics.store.StatisticsDataStore
+import app.experiment.store.StatisticsDataStore
 import app.survey.db.SurveyDao
 import app.survey.model.Survey
 

@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.option.AnimationOption
+import com.lorrivo.proxyfoxbrowser.R
 
 class AnimationSelectorDialog : DialogFragment() {
 
@@ -15,7 +16,7 @@ class AnimationSelectorDialog : DialogFragment() {
         // A missing bundle or key falls back to DefaultAnimation.option. A value of another type
         // under this key makes the cast throw.
         val defaultOption = arguments?.getSerializable("DEFAULT_OPTION") as AnimationOption? ?: AnimationOption.DefaultAnimation.option
-        val dialogView = View.inflate(lifecycleActivity, R.layout.fragment_dialog_animation_selector, null).apply {
+        val dialogView = View.inflate(activity, R.layout.fragment_dialog_animation_selector, null).apply {
             findViewById<RadioGroup>(R.id.animationSelectorGroup).check(when (defaultOption) {
                 // The branches compare values with equals rather than an exhaustive subject. An
                 // option that is not listed here reaches else and throws when the dialog is built.
@@ -38,7 +39,7 @@ class AnimationSelectorDialog : DialogFragment() {
                             R.id.dialog_radiobutton_default_animation -> AnimationOption.DefaultAnimation.option
                             else -> AnimationOption.DefaultAnimation.option
                         }
-                        (lifecycleActivity as OnAnimationSelectedListener?)?.onAnimationSelected(optionSelected)
+                        (activity as OnAnimationSelectedListener?)?.onAnimationSelected(optionSelected)
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, AnimationNoOpListener)

@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.option.ClearDataOption
+import com.lorrivo.proxyfoxbrowser.R
 
 class ClearDataDialog : DialogFragment() {
 
@@ -15,7 +16,7 @@ class ClearDataDialog : DialogFragment() {
         // A missing bundle or key falls back to CLEAR_NONE. A value of another type under this key
         // makes the cast throw.
         val defaultOption = arguments?.getSerializable("DEFAULT_OPTION") as ClearDataOption? ?: ClearDataOption.CLEAR_NONE
-        val dialogView = View.inflate(lifecycleActivity, R.layout.fragment_dialog_clear_data, null).apply {
+        val dialogView = View.inflate(activity, R.layout.fragment_dialog_clear_data, null).apply {
             // The when has to cover every ClearDataOption, so adding a constant will not compile
             // until it is mapped to a radio button here.
             findViewById<RadioGroup>(R.id.settingsClearWhatGroup).check(when (defaultOption) {
@@ -34,7 +35,7 @@ class ClearDataDialog : DialogFragment() {
                             R.id.dialog_radiobutton_clear_tabs_and_data -> ClearDataOption.CLEAR_TABS_AND_DATA
                             else -> ClearDataOption.CLEAR_NONE
                         }
-                        (lifecycleActivity as OnClearOptionSelectedListener?)?.onClearOptionSelected(optionSelected)
+                        (activity as OnClearOptionSelectedListener?)?.onClearOptionSelected(optionSelected)
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, ClearDataNoOpListener)

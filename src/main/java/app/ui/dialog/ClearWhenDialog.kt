@@ -8,6 +8,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.option.ClearWhenOption
+import com.lorrivo.proxyfoxbrowser.R
 
 class ClearWhenDialog : DialogFragment() {
 
@@ -15,7 +16,7 @@ class ClearWhenDialog : DialogFragment() {
         // A missing bundle or key defaults to APP_EXIT_ONLY. A value of another type under this
         // key makes the cast throw.
         val defaultOption = arguments?.getSerializable("DEFAULT_OPTION") as ClearWhenOption? ?: ClearWhenOption.APP_EXIT_ONLY
-        val dialogView = View.inflate(lifecycleActivity, R.layout.fragment_dialog_clear_when, null).apply {
+        val dialogView = View.inflate(activity, R.layout.fragment_dialog_clear_when, null).apply {
             // The when has to cover every ClearWhenOption, so a new constant needs a radio button
             // mapped here before the code compiles.
             findViewById<RadioGroup>(R.id.settingsClearWhenGroup).check(when (defaultOption) {
@@ -40,7 +41,7 @@ class ClearWhenDialog : DialogFragment() {
                             R.id.dialog_radiobutton_on_app_exit_or_5_seconds -> ClearWhenOption.APP_EXIT_OR_5_SECONDS
                             else -> ClearWhenOption.APP_EXIT_ONLY
                         }
-                        (lifecycleActivity as OnClearWhenSelectedListener?)?.onClearWhenSelected(optionSelected)
+                        (activity as OnClearWhenSelectedListener?)?.onClearWhenSelected(optionSelected)
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, ClearWhenNoOpListener)

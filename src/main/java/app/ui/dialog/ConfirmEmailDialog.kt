@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.email.EmailManager
 import com.google.android.material.textview.MaterialTextView
+import com.lorrivo.proxyfoxbrowser.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ class ConfirmEmailDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialogView = View.inflate(lifecycleActivity, R.layout.fragment_confirm_email, null).apply {
+        val dialogView = View.inflate(activity, R.layout.fragment_confirm_email, null).apply {
             // A null email is shown as an empty string in the message, not as the text "null".
             findViewById<MaterialTextView>(R.id.dialog_text).text = getString(R.string.confirmEmailMessage, emailManager.email.orEmpty())
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
+import app.core.style.NativeAdStyles
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -38,7 +39,7 @@ class ExitDialogFragment : DialogFragment() {
      * @param activity Reference to Activity.
      */
     fun loadMediationAd(activity: Activity) {
-        val nativeAdUnitId = AdRepository.getAd().exit.native.mediatorId
+        val nativeAdUnitId = AdRepository.ad.exit.native.mediatorId
 
         val binder: MaxNativeAdViewBinder = MaxNativeAdViewBinder.Builder(R.layout.mediation_native_ad)
             .setMediaContentViewGroupId(R.id.media_view_container)
@@ -98,13 +99,13 @@ class ExitDialogFragment : DialogFragment() {
         nativeAdView = view.findViewById(R.id.nativeAdView)
         mediationNativeAdView = view.findViewById(R.id.mediationNativeAd)
 
-        val isNativeAdEnable = AdRepository.getAd().exit.native.isEnable
+        val isNativeAdEnable = AdRepository.ad.exit.native.isEnable
         // The mediation container is chosen whenever the direct native ad cannot be shown: it is
         // already marked ready, its styles or ad are unset, or mediation is configured.
         if (
             isNativeAdEnable &&
             (nativeAdReady || nativeAdStyles == null || nativeAd == null ||
-                    AdRepository.getAd().exit.native.isMediation
+                    AdRepository.ad.exit.native.isMediation
                     )
         ) {
 
@@ -125,7 +126,7 @@ class ExitDialogFragment : DialogFragment() {
 
         } else if (isNativeAdEnable &&
             !nativeAdReady && nativeAdStyles != null && nativeAd != null &&
-            !AdRepository.getAd().exit.native.isMediation
+            !AdRepository.ad.exit.native.isMediation
         ) {
 
             nativeAdView.setStyles(nativeAdStyles!!)

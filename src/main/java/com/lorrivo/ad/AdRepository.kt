@@ -11,7 +11,7 @@ object AdRepository {
     val ad: AdSetting
         get() {
             // Read again on every access, so each use of ad parses the stored JSON anew.
-            val str = PreferenceHelper.getString(ProxyFoxApplication.Companion, "AD_SETTINGS", null)
+            val str = PreferenceHelper.getString(ProxyFoxApplication.appContext, "AD_SETTINGS", null)
             val response = Gson().fromJson(str, AdSettingResponse::class.java)
             return response.adSetting
         }

@@ -19,7 +19,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.lorrivo.ad.AdRepository
 import com.lorrivo.nativetemplate.TemplateView
-import ui.view.ext.common.util.ProxyPreferences
+import com.lorrivo.proxyfoxbrowser.R
+import common.ui.view.extensions.visibility.hide
 
 /**
  * Native ad slot for bookmarks. The bookmark.native settings choose AdMob, AppLovin MAX mediation,
@@ -28,7 +29,7 @@ import ui.view.ext.common.util.ProxyPreferences
 class NativeAdViewBookmark(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
+    @JvmField var nativeAd: com.google.android.gms.ads.nativead.NativeAd? = null
     private var mediatedAd: MaxAd? = null
 
     private lateinit var mediatedNativeAdView: FrameLayout
@@ -36,7 +37,7 @@ class NativeAdViewBookmark(context: Context, attrs: AttributeSet?) :
 
     private lateinit var nativeAdLoader: MaxNativeAdLoader
 
-    private var mediatedAdHolder: NativeAdStyles? = null
+    @JvmField var mediatedAdHolder: NativeAdStyles? = null
 
     init {
         // Children attach here, but lookups wait for onFinishInflate, which runs only when this
@@ -66,12 +67,12 @@ class NativeAdViewBookmark(context: Context, attrs: AttributeSet?) :
                 adLoader.loadAd(AdRequest.Builder().build())
             }
         } else {
-            ProxyPreferences.hide(admobNativeAdView)
-            ProxyPreferences.hide(mediatedNativeAdView)
+            admobNativeAdView.hide()
+            mediatedNativeAdView.hide()
         }
     }
 
-    private fun loadMediatedAd() {
+    fun loadMediatedAd() {
         nativeAdLoader = MaxNativeAdLoader(
             AdRepository.ad.bookmark.native.mediatorId,
             mediatedNativeAdView.context as? Activity
@@ -115,5 +116,13 @@ class NativeAdViewBookmark(context: Context, attrs: AttributeSet?) :
         nativeAdLoader.loadAd(
             MaxNativeAdView(nativeAdViewBinder, mediatedNativeAdView.context as? Activity)
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun admobViewOf(view: NativeAdViewBookmark): TemplateView = view.getAdmobNativeAdView()
+
+        @JvmStatic
+        fun mediationViewOf(view: NativeAdViewBookmark): FrameLayout = view.getMediationNativeAdView()
     }
 }

@@ -20,7 +20,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.lorrivo.ad.AdRepository
 import com.lorrivo.nativetemplate.TemplateView
-import ui.view.ext.common.util.ProxyPreferences
+import com.lorrivo.proxyfoxbrowser.R
+import common.ui.view.extensions.visibility.hide
 
 /**
  * Native ad slot for history. The history.native settings choose AdMob, AppLovin MAX mediation, or
@@ -29,7 +30,7 @@ import ui.view.ext.common.util.ProxyPreferences
 class NativeAdViewHistory(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     private var mediatedAd: MaxAd? = null
 
     private lateinit var mediatedNativeAdView: FrameLayout
@@ -37,7 +38,7 @@ class NativeAdViewHistory(context: Context, attrs: AttributeSet?) :
 
     private lateinit var nativeAdLoader: MaxNativeAdLoader
 
-    private var mediatedAdHolder: NativeAdStyles? = null
+    @JvmField var mediatedAdHolder: NativeAdStyles? = null
 
     init {
         // Children attach here, but lookups wait for onFinishInflate, which runs only when this
@@ -67,12 +68,12 @@ class NativeAdViewHistory(context: Context, attrs: AttributeSet?) :
                 adLoader.loadAd(AdRequest.Builder().build())
             }
         } else {
-            ProxyPreferences.hide(admobNativeAdView)
-            ProxyPreferences.hide(mediatedNativeAdView)
+            admobNativeAdView.hide()
+            mediatedNativeAdView.hide()
         }
     }
 
-    private fun loadMediatedAd() {
+    fun loadMediatedAd() {
         nativeAdLoader = MaxNativeAdLoader(
             AdRepository.ad.history.native.mediatorId,
             mediatedNativeAdView.context as? Activity
@@ -116,5 +117,13 @@ class NativeAdViewHistory(context: Context, attrs: AttributeSet?) :
         nativeAdLoader.loadAd(
             MaxNativeAdView(nativeAdViewBinder, mediatedNativeAdView.context as? Activity)
         )
+    }
+
+    companion object {
+        @JvmStatic
+        fun admobViewOf(view: NativeAdViewHistory): TemplateView = view.getAdmobNativeAdView()
+
+        @JvmStatic
+        fun mediationViewOf(view: NativeAdViewHistory): FrameLayout = view.getMediationNativeAdView()
     }
 }

@@ -22,6 +22,7 @@ import com.lorrivo.nativetemplate.TemplateView
 import app.core.ads.HomeAdListener
 import app.core.ads.HomeAdLoadedListener
 import app.core.style.NativeAdStyles
+import com.lorrivo.proxyfoxbrowser.R
 
 /**
  * Loads and renders the home-screen native ad.
@@ -38,24 +39,24 @@ import app.core.style.NativeAdStyles
 class NativeAdViewHome : FrameLayout {
 
     // Views inside the inflated layout
-    var admobNativeAdView: TemplateView? = null
-    var secondAdmobNativeAdView: TemplateView? = null
-    var mediationNativeAdView: FrameLayout? = null
+    @JvmField var admobNativeAdView: TemplateView? = null
+    @JvmField var secondAdmobNativeAdView: TemplateView? = null
+    @JvmField var mediationNativeAdView: FrameLayout? = null
 
     // AppLovin state
     var nativeAdLoader: MaxNativeAdLoader? = null
     var mediatedAd: MaxAd? = null
 
     // AdMob state
-    var nativeAdHolder: NativeAdStyles? = null
-    var admobNativeAd: NativeAd? = null
+    @JvmField var nativeAdHolder: NativeAdStyles? = null
+    @JvmField var admobNativeAd: NativeAd? = null
 
     /**
      * One threshold drives both the ad unit at 63 and the binder layout at 88. Keeping them on the
      * same value ensures an ad from the small unit is always bound to the template without a media
      * view.
      */
-    private val legacySdkLevel: Int = 27  // Build.VERSION_CODES.O_MR1
+    @JvmField val legacySdkLevel: Int = 27  // Build.VERSION_CODES.O_MR1
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         inflate(context, R.layout.view_native_ad_view_home, this)

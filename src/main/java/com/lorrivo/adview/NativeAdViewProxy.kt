@@ -20,6 +20,7 @@ import com.lorrivo.nativetemplate.TemplateView
 import app.core.ads.ProxyAdListener
 import app.core.ads.ProxyAdLoadedListener
 import app.core.style.NativeAdStyles
+import com.lorrivo.proxyfoxbrowser.R
 import common.ui.view.extensions.visibility.hide
 
 class NativeAdViewProxy : FrameLayout {
@@ -36,8 +37,8 @@ class NativeAdViewProxy : FrameLayout {
      */
     private lateinit var nativeAdLoader: MaxNativeAdLoader
     private var mediatedAd: MaxAd? = null
-    var nativeAdHolder: NativeAdStyles? = null
-    var admobNativeAd: NativeAd? = null
+    @JvmField var nativeAdHolder: NativeAdStyles? = null
+    @JvmField var admobNativeAd: NativeAd? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         inflate(context, R.layout.view_native_ad_view_proxy, this)
@@ -125,4 +126,12 @@ class NativeAdViewProxy : FrameLayout {
     }
 
 
+    companion object {
+        @JvmStatic
+        fun requireAdmobNativeAdView(view: NativeAdViewProxy): TemplateView = view.getAdmobNativeAdView()
+
+        @JvmStatic
+        fun requireMediationNativeAdView(view: NativeAdViewProxy): FrameLayout =
+            view.getMediationNativeAdView()
+    }
 }

@@ -20,6 +20,7 @@ import com.lorrivo.nativetemplate.TemplateView
 import app.core.ads.TabAdListener
 import app.core.ads.TabAdLoadedListener
 import app.core.style.NativeAdStyles
+import com.lorrivo.proxyfoxbrowser.R
 import common.ui.view.extensions.visibility.hide
 
 class NativeAdViewTab : FrameLayout {
@@ -34,8 +35,8 @@ class NativeAdViewTab : FrameLayout {
      */
     private lateinit var nativeAdLoader: MaxNativeAdLoader
     private var mediatedAd: MaxAd? = null
-    var nativeAdHolder: NativeAdStyles? = null
-    var admobNativeAd: NativeAd? = null
+    @JvmField var nativeAdHolder: NativeAdStyles? = null
+    @JvmField var admobNativeAd: NativeAd? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(
         context,
@@ -128,4 +129,12 @@ class NativeAdViewTab : FrameLayout {
     }
 
 
+    companion object {
+        @JvmStatic
+        fun requireAdmobNativeAdView(view: NativeAdViewTab): TemplateView = view.getAdmobNativeAdView()
+
+        @JvmStatic
+        fun requireMediationNativeAdView(view: NativeAdViewTab): FrameLayout =
+            view.getMediationNativeAdView()
+    }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 
 import com.lorrivo.proxyfoxbrowser.R;
+import common.ui.view.extensions.visibility.ViewExtensions;
 import com.lorrivo.proxyfoxbrowser.feedback.ui.common.FeedbackActivity;
 
 import timber.log.Timber;
@@ -25,7 +26,7 @@ public final class CommandObserver<T> implements Observer<FeedbackCommand> {
         // A null command is ignored and not logged.
         if (command != null) {
             FeedbackActivity activity = feedbackActivity;
-            Timber.f("Processing command: " + command);
+            Timber.v("Processing command: " + command);
             if (command instanceof FeedbackCommand.Exit) {
                 // The result has to be set before finish() so the caller receives it.
                 activity.setResult(((FeedbackCommand.Exit) command).feedbackSubmitted
@@ -38,7 +39,7 @@ public final class CommandObserver<T> implements Observer<FeedbackCommand> {
                 // If the toolbar is not found, Dismiss does nothing.
                 Toolbar toolbar = (Toolbar) activity.findCachedViewById(R.id.toolbar);
                 if (toolbar != null) {
-                    i0.a.b.a.g.h.q1(toolbar);
+                    ViewExtensions.hideKeyboard(toolbar);
                 }
             }
         }

@@ -34,7 +34,7 @@ public final class ViewStateObserver<T> implements Observer<UpdateViewCommand> {
         // play no part here.
         if (viewCommand != null) {
             FeedbackActivity activity = feedbackActivity;
-            Timber.f("ViewState is: " + viewCommand);
+            Timber.v("ViewState is: " + viewCommand);
             FragmentViewState fragmentViewState = viewCommand.fragmentViewState;
             if (fragmentViewState instanceof FragmentViewState.InitialClarifier) {
                 boolean forward = fragmentViewState.isForward();

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.experiment.VariantSelector
-import app.proxy.ProxyServer
 import app.splash.SplashAdSettingsCallback
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -15,22 +14,23 @@ import com.lorrivo.ad.AdService
 import com.lorrivo.proxyfoxbrowser.R
 import com.lorrivo.proxyfoxbrowser.browser.BrowserActivity
 import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication
+import com.lorrivo.proxyfoxbrowser.proxy.ProxyItem
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     var adSettings: VariantSelector? = null
-    var ads: List<ProxyServer> = emptyList()
-    var maxInterstitialAd: MaxInterstitialAd? = null
+    var ads: List<ProxyItem> = emptyList()
+    lateinit var maxInterstitialAd: MaxInterstitialAd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        val retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl("https://settings.example").build()
+        val retrofit = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(System.getProperty("app.settingsUrl", "https://settings.example")).build()
         val adsService = retrofit.create(AdService::class.java)
 
         // The ad settings request runs asynchronously. The callback gets this activity so it can
@@ -39,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onStart() {
-        q0.a.a.b("onStart splash activity")
+        timber.log.Timber.i("onStart splash activity")
         val app: ProxyFoxApplication? = ProxyFoxApplication.Companion.getInstance()
         // The app-open manager is re-enabled every time the splash becomes visible. Nothing
         // happens if the application instance or its manager is null.

@@ -2,12 +2,20 @@ package com.lorrivo.proxyfoxbrowser.statistics.api
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.experiment.pixels.OfflinePixelSender
-import l0.a.e0.d.g
+import io.reactivex.internal.observers.BlockingMultiObserver
+import java.util.concurrent.TimeUnit
 
 class OfflinePixelScheduler(workManager: WorkManager) {
+
+    init {
+        workManager.enqueueUniquePeriodicWork("OfflinePixelWorker", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<OfflinePixelWorker>(3, TimeUnit.HOURS).build())
+    }
 
     open class OfflinePixelWorker(context: Context, workerParameters: WorkerParameters) :
         CoroutineWorker(context, workerParameters) {
@@ -21,10 +29,10 @@ class OfflinePixelScheduler(workManager: WorkManager) {
         override suspend fun doWork(): Result {
             return try {
                 val pixelCall = offlinePixelSender.createPixelCall()
-                val callback = g<Any>()
-                pixelCall.b(callback)
+                val callback = BlockingMultiObserver<Any>()
+                pixelCall.subscribe(callback)
                 // blocks until the offline pixels have been sent
-                callback.a()
+                callback.blockingGet()
                 Result.success()
             } catch (e: Exception) {
                 // Any exception becomes failure rather than retry, so WorkManager does not re-run

@@ -1,6 +1,6 @@
 package com.lorrivo.proxyfoxbrowser.statistics.api
 
-import l0.a.b
+import io.reactivex.Completable
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -22,5 +22,5 @@ interface PixelService {
         @QueryMap(encoded = true) encodedQueryParams: Map<String, String>,
 
         @Query("test") devMode: Int?
-    ): b
+    ): Completable
 }

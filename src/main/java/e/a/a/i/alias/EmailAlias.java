@@ -2,7 +2,7 @@ package e.a.a.i.alias;
 
 import java.util.Objects;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailAlias {
 
@@ -12,7 +12,7 @@ public final class EmailAlias {
             if (obj instanceof EmailAlias) {
                 EmailAlias emailAlias = (EmailAlias) obj;
                 Objects.requireNonNull(emailAlias);
-                return k.a(null, null);
+                return Intrinsics.areEqual((Object) null, (Object) null);
             }
             return false;
         }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailDataStoreFactory implements Factory {
     public final Provider<Context> contextProvider;
@@ -27,7 +27,7 @@ public final class EmailDataStoreFactory implements Factory {
         Context context = this.contextProvider.get();
         // The module is only checked for null; the store is built from the context alone.
         Objects.requireNonNull(emailModule);
-        k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every get call creates a new data store instance.
         return new EmailDataStoreImpl(context);
     }

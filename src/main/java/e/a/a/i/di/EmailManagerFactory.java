@@ -3,7 +3,7 @@ package e.a.a.i.di;
 import com.lorrivo.proxyfoxbrowser.email.AppEmailManager;
 import com.lorrivo.proxyfoxbrowser.email.api.EmailService;
 
-import app.browser.core.common.DispatcherProvider;
+import app.core.DispatcherProvider;
 import e.a.a.i.store.EmailDataStore;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailManagerFactory implements Factory {
     public final Provider<CoroutineScope> appCoroutineScopeProvider;
@@ -44,10 +44,10 @@ public final class EmailManagerFactory implements Factory {
         DispatcherProvider dispatchers = this.dispatcherProvider.get();
         CoroutineScope appCoroutineScope = this.appCoroutineScopeProvider.get();
         Objects.requireNonNull(emailModule);
-        k.e(emailService, "emailService");
-        k.e(emailDataStore, "emailDataStore");
-        k.e(dispatchers, "dispatcherProvider");
-        k.e(appCoroutineScope, "appCoroutineScope");
+        Intrinsics.checkNotNullParameter(emailService, "emailService");
+        Intrinsics.checkNotNullParameter(emailDataStore, "emailDataStore");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(appCoroutineScope, "appCoroutineScope");
         // Argument order follows AppEmailManager's constructor: service, data store, dispatchers,
         // then scope. A new manager is built on every get call.
         return new AppEmailManager(emailService, emailDataStore, dispatchers, appCoroutineScope);

@@ -1,6 +1,6 @@
 package e.a.a.i.store;
 
-import f0.a.j2.x;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each setter has a matching getter; removeAlias takes the alias string itself.
@@ -10,7 +10,7 @@ public interface EmailDataStore {
 
     String getAlias();
 
-    x<String> observeAliases();
+    StateFlow<String> observeAliases();
 
     void removeAlias(String alias);
 

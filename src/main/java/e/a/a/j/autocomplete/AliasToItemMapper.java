@@ -7,7 +7,7 @@ import app.bookmarks.db.BookmarkEntity;
 
 import io.reactivex.functions.Function;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AliasToItemMapper<T, R> implements Function {
     public static final AliasToItemMapper INSTANCE = new AliasToItemMapper<>();
@@ -15,9 +15,9 @@ public final class AliasToItemMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         BookmarkEntity bookmarkEntity = (BookmarkEntity) obj;
-        k.e(bookmarkEntity, "it");
+        Intrinsics.checkNotNullParameter(bookmarkEntity, "it");
         Uri uri = Uri.parse(bookmarkEntity.url);
-        k.b(uri, "Uri.parse(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
         String displayUrl = UriUtils.formatUrl(uri);
         String title = bookmarkEntity.title;
         // A null title becomes an empty string, so the item always has a title.

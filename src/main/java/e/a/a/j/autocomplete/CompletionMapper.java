@@ -4,7 +4,7 @@ import app.browser.core.common.DomainValidator;
 
 import io.reactivex.functions.Function;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionMapper<T, R> implements Function {
     public static final CompletionMapper INSTANCE = new CompletionMapper<>();
@@ -12,7 +12,7 @@ public final class CompletionMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Suggestion suggestion = (Suggestion) obj;
-        k.e(suggestion, "it");
+        Intrinsics.checkNotNullParameter(suggestion, "it");
         String text = suggestion.getText();
         DomainValidator validator = DomainValidator.INSTANCE;
         // The flag records whether the text passes DomainValidator; the text is kept unchanged

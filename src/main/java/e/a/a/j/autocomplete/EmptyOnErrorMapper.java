@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyOnErrorMapper<T, R> implements Function {
     public static final EmptyOnErrorMapper INSTANCE = new EmptyOnErrorMapper<>();
@@ -12,7 +12,7 @@ public final class EmptyOnErrorMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         // Any Throwable maps to the shared empty list; the error itself is discarded.
-        k.e((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         return EmptyList.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.collections.EmptyList;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLogger<T, R> implements Function {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
@@ -12,12 +12,12 @@ public final class ErrorLogger<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        k.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         StringBuilder builder = new StringBuilder("e:");
         // String.valueOf also tolerates a null message; the shared empty list then replaces the
         // result.
         builder.append(String.valueOf(th));
-        q0.a.a.b(builder.toString());
+        timber.log.Timber.i(builder.toString());
         return EmptyList.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package e.a.a.j.autocomplete;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HasScorePredicate extends Lambda implements Function1 {
     public static final HasScorePredicate INSTANCE = new HasScorePredicate();
@@ -15,7 +15,7 @@ public final class HasScorePredicate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         AutoCompleteManager.ScoredItem scoredItem = (AutoCompleteManager.ScoredItem) obj;
-        k.e(scoredItem, "it");
+        Intrinsics.checkNotNullParameter(scoredItem, "it");
         // Zero counts as a match; only negative scores are dropped from the suggestions.
         return scoredItem.score >= 0;
     }

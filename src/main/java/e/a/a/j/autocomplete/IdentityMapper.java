@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityMapper<T, R> implements Function {
     public static final IdentityMapper INSTANCE = new IdentityMapper<>();
@@ -13,7 +13,7 @@ public final class IdentityMapper<T, R> implements Function {
     public Object apply(Object obj) {
         // Returns the same list instance unchanged; no copy is made.
         List list = (List) obj;
-        k.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return list;
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListIdentityMapper<T, R> implements Function {
     public static final ListIdentityMapper INSTANCE = new ListIdentityMapper<>();
@@ -13,7 +13,7 @@ public final class ListIdentityMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List list = (List) obj;
         // Passes the same instance through; a non-List input throws ClassCastException.
-        k.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return list;
     }
 }

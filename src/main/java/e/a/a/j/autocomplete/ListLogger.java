@@ -13,6 +13,6 @@ public final class ListLogger<T> implements Consumer {
         StringBuilder builder = new StringBuilder("s:");
         // A null list throws NullPointerException here, before anything is passed on.
         builder.append(list.toString());
-        q0.a.a.b(builder.toString());
+        timber.log.Timber.i(builder.toString());
     }
 }

@@ -5,7 +5,7 @@ import app.bookmarks.db.BookmarkEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import n0.m.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each bookmark entry in a ScoredItem; the two QueryScoreFunction passes in
@@ -21,7 +21,7 @@ public final class ToScoredItemFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         BookmarkEntity bookmarkEntity = (BookmarkEntity) obj;
-        k.e(bookmarkEntity, "it");
+        Intrinsics.checkNotNullParameter(bookmarkEntity, "it");
         // The mask 2 leaves the score at its default value.
         return new AutoCompleteManager.ScoredItem(bookmarkEntity, 0, 2);
     }

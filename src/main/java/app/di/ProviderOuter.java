@@ -1,0 +1,413 @@
+package app.di;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.work.WorkManager;
+
+import com.lorrivo.ad.AdService;
+import com.lorrivo.proxyfoxbrowser.autocomplete.api.AutoCompleteService;
+import com.lorrivo.proxyfoxbrowser.email.api.EmailService;
+import com.lorrivo.proxyfoxbrowser.fire.AutomaticDataClearer;
+import com.lorrivo.proxyfoxbrowser.fire.DataClearerForegroundAppRestartPixel;
+import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
+import com.lorrivo.proxyfoxbrowser.statistics.api.OfflinePixelScheduler;
+import com.lorrivo.proxyfoxbrowser.statistics.api.OfflinePixelWorkerInjector;
+import com.lorrivo.proxyfoxbrowser.statistics.api.PixelService;
+import com.lorrivo.proxyfoxbrowser.tabs.db.TabsDbSanitizer;
+import com.squareup.moshi.Moshi;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.bookmarks.BookmarkExporter;
+import app.bookmarks.BookmarkHtmlCodec;
+import app.bookmarks.BookmarkImporter;
+import app.bookmarks.BookmarkTransfer;
+import app.bookmarks.db.BookmarkDao;
+import app.bookmarks.di.BookmarkParserFactory;
+import app.bookmarks.di.BookmarkTransferServiceFactory;
+import app.bookmarks.di.BookmarksModule;
+import app.bookmarks.di.ContentResolverBookmarksExporterFactory;
+import app.bookmarks.di.ContentResolverBookmarksImporterFactory;
+import app.browser.DataManager;
+import app.browser.cookies.ThirdPartyCookieManager;
+import app.browser.core.common.di.viewmodel.AppViewModelFactory;
+import app.browser.core.common.di.viewmodel.ViewModelFactory;
+import app.browser.core.feedback.submit.FeedbackSubmitter;
+import app.browser.core.store.PlayStoreUtils;
+import app.browser.favicon.FaviconManager;
+import app.browser.useragent.UserAgentProvider;
+import app.common.api.ApiRequestInterceptor;
+import app.common.cleardata.ClearDataAction;
+import app.common.file.FileDeleter;
+import app.configuration.AppConfigurationSyncer;
+import app.core.DefaultDispatcherProvider;
+import app.core.DispatcherProvider;
+import app.core.common.tabs.data.TabRepository;
+import app.core.deps.AdDependencies;
+import app.core.deps.AdDependenciesFactory;
+import app.di2.AppConfiguration;
+import app.di2.ConfigurationDownloaderFactory;
+import app.di2.ConfigurationFactory;
+import app.email.EmailManager;
+import app.entities.EntityRepository;
+import app.entities.db.DomainEntityDao;
+import app.entities.db.EntityDao;
+import app.entities.db.GroupDao;
+import app.experiment.StatisticsInitializer;
+import app.experiment.VariantSelector;
+import app.experiment.WeightedPicker;
+import app.experiment.pixel.Pixel;
+import app.experiment.pixels.OfflinePixelSender;
+import app.experiment.store.StatisticsDataStore;
+import app.experiment.updater.StatisticsUpdater;
+import app.fire.AppCacheClearer;
+import app.fire.CacheWarmer;
+import app.fire.ClearingStore;
+import app.fire.CookieManager;
+import app.fire.DataClearerTimeKeeper;
+import app.fire.FileCacheClearer;
+import app.fire.fireproof.db.FireproofWebsiteRepository;
+import app.history.data.HistoryDao;
+import app.history.ui.HistoryViewModelFactoryProvider;
+import app.location.GeoLocationPermissions;
+import app.location.data.LocationPermissionsRepository;
+import app.onboarding.store.UserStageStore;
+import app.privacy.viewmodel.PrivacyControlViewModel;
+import app.proxy.ReferrerViewModelFactoryProvider;
+import app.referrer.PlayInstallReferrerStandIn;
+import app.settings.SettingsFactory;
+import app.settings.SettingsStore;
+import app.splash.SplashViewModelFactoryProvider;
+import app.survey.db.SurveyDao;
+import app.survey.ui.SurveyViewModel;
+import app.system.AppInfo;
+import app.tabs.db.TabsDao;
+import app.ui.dialog.settings.SettingsDataStore;
+import app.visits.db.VisitDao;
+import app.work.inject.InjectingWorkerFactory;
+import app.work.inject.WorkerMemberInjector;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import e.a.a.i.di.EmailDataStoreFactory;
+import e.a.a.i.di.EmailManagerFactory;
+import e.a.a.i.di.EmailModule;
+import e.a.a.i.store.EmailDataStore;
+import e.a.a.j.autocomplete.AutoCompleteManager;
+import e.a.a.j.autocomplete.AutoCompleteManagerFactory;
+import feedback.ui.entry.EntryViewModelFactoryProvider;
+import feedback.ui.flow.FeedbackViewModelFactoryProvider;
+import feedback.ui.start.StartViewModelFactoryProvider;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's object graph, written by hand in the place of a generated component: it creates the
+ * providers and factories of the tree, each with the providers it needs, keeps the objects that
+ * must be single in one instance, and hands out what the screens and workers ask for.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class ProviderOuter {
+    public final Context context;
+    public final CoroutineScope appCoroutineScope = CoroutineScopeKt.MainScope();
+
+    final Provider<Context> contextProvider;
+    final Provider<DispatcherProvider> dispatcherProvider = single(DefaultDispatcherProvider::new);
+    final Provider<WorkManager> workManager;
+
+    final DatabaseModule databaseModule = new DatabaseModule();
+    final Provider<AppDatabase> appDatabase;
+    final Provider<BookmarkDao> bookmarkDao;
+    final Provider<HistoryDao> historyDao;
+    final Provider<VisitDao> visitDao;
+    final Provider<TabsDao> tabsDao;
+    final Provider<EntityDao> entityDao;
+    final Provider<DomainEntityDao> domainEntityDao;
+    final Provider<GroupDao> groupDao;
+    final Provider<SurveyDao> surveyDao;
+
+    final NetworkModule networkModule = new NetworkModule();
+    final Provider<UserAgentProvider> userAgentProvider;
+    final Provider<ApiRequestInterceptor> apiRequestInterceptor;
+    final Provider<OkHttpClient> okHttpClient;
+    final Provider<Moshi> moshi = single(() -> new Moshi.Builder().build());
+    final Provider<Retrofit> retrofit;
+    final Provider<AutoCompleteService> autoCompleteService;
+    final Provider<PixelService> pixelService;
+    final Provider<EmailService> emailService;
+    final Provider<AdService> adService;
+
+    final SystemModule systemModule = new SystemModule();
+    final Provider<PackageManager> packageManager;
+    final Provider<AppInfo> appInfo;
+
+    final Provider<SettingsStore> settingsStore;
+    final Provider<SettingsDataStore> settingsDataStore;
+    final Provider<StatisticsDataStore> statisticsDataStore;
+    final Provider<UserStageStore> userStageStore = single(UserStageStore::new);
+    final EmailModule emailModule = new EmailModule();
+    final Provider<EmailDataStore> emailDataStore;
+    final Provider<EmailManager> emailManager;
+
+    final StatisticsModule statisticsModule = new StatisticsModule();
+    final Provider<WeightedPicker> weightedPicker;
+    final Provider<VariantSelector> variantSelector;
+    final Provider<StatisticsUpdater> statisticsUpdater;
+    final Provider<Pixel> pixel;
+    final Provider<OfflinePixelSender> offlinePixelSender;
+
+    final Provider<PlayInstallReferrerStandIn> referrer = single(PlayInstallReferrerStandIn::new);
+    final Provider<AdDependencies> adDependencies;
+
+    final ClearingModule clearingModule = new ClearingModule();
+    final Provider<TabRepository> tabRepository;
+    final Provider<ClearDataAction> clearDataAction;
+    final Provider<AutomaticDataClearer> automaticDataClearer;
+    final Provider<CacheWarmer> cacheWarmer;
+    final Provider<FileCacheClearer> fileCacheClearer;
+    final Provider<GeoLocationPermissions> geoLocationPermissions;
+    final Provider<EntityRepository> entityRepository;
+
+    final Provider<AppConfiguration> appConfiguration = ConfigurationFactory.InstanceHolder.INSTANCE;
+    final Provider<remote.ConfigurationDownloader> configurationDownloader;
+    final Provider<AppConfigurationSyncer> appConfigurationSyncer;
+    final Provider<WorkerMemberInjector> configurationWorkerInjector;
+
+    final BookmarksModule bookmarksModule = new BookmarksModule();
+    final Provider<BookmarkHtmlCodec> bookmarkHtmlCodec;
+    final Provider<BookmarkImporter> bookmarkImporter;
+    final Provider<BookmarkExporter> bookmarkExporter;
+    final Provider<BookmarkTransfer> bookmarkTransfer;
+    final Provider<AutoCompleteManager> autoCompleteManager;
+
+    final Provider<FaviconManager> faviconManager;
+    final Provider<PlayStoreUtils> playStoreUtils;
+    final Provider<FeedbackSubmitter> feedbackSubmitter;
+    final List<AppViewModelFactory> viewModelFactories;
+
+    public ProviderOuter(Context context) {
+        this.context = context;
+        contextProvider = () -> context;
+        workManager = () -> WorkManager.getInstance(context);
+
+        appDatabase = single(() -> Room.databaseBuilder(context, AppDatabase.class, AppDatabase.NAME).build());
+        bookmarkDao = new BrowsingDataDaoProvider(databaseModule, appDatabase);
+        historyDao = new CookieDaoProvider(databaseModule, appDatabase);
+        visitDao = new HistoryDaoProvider(databaseModule, appDatabase);
+        tabsDao = new ShortcutDaoProvider(databaseModule, appDatabase);
+        entityDao = new EntityDaoProvider(databaseModule, appDatabase);
+        domainEntityDao = new DomainEntityDaoProvider(databaseModule, appDatabase);
+        groupDao = new GroupDaoProvider(databaseModule, appDatabase);
+        surveyDao = () -> appDatabase.get().surveyDao();
+
+        userAgentProvider = single(() -> new UserAgentProvider(context));
+        apiRequestInterceptor = new UserAgentClientProvider(networkModule, contextProvider, userAgentProvider);
+        okHttpClient = single(new OkHttpClientProvider(networkModule, contextProvider, apiRequestInterceptor));
+        retrofit = single(new RetrofitProvider(networkModule, okHttpClient, moshi));
+        autoCompleteService = new AutoCompleteServiceProvider(networkModule, retrofit);
+        pixelService = single(new ServiceProvider(new CoreServiceSource(retrofit)));
+        emailService = single(() -> retrofit.get().create(EmailService.class));
+        adService = single(() -> new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(System.getProperty("app.settingsUrl", "https://settings.example")).client(okHttpClient.get())
+                .build().create(AdService.class));
+
+        packageManager = new PackageManagerProvider(systemModule, contextProvider);
+        appInfo = new PackageManagerAppInfoProvider(systemModule, packageManager);
+
+        settingsStore = single(new SettingsFactory(contextProvider));
+        settingsDataStore = single(() -> new SettingsDataStore(context));
+        statisticsDataStore = single(() -> new StatisticsDataStore(context));
+        emailDataStore = single(new EmailDataStoreFactory(emailModule, contextProvider));
+        emailManager = single(new EmailManagerFactory(emailModule, emailService, emailDataStore, dispatcherProvider, () -> appCoroutineScope));
+
+        weightedPicker = new WeightedRandomizerModuleProvider(statisticsModule);
+        variantSelector = single(new WeightedRandomizerProvider(statisticsModule, statisticsDataStore, weightedPicker));
+        statisticsUpdater = () -> new StatisticsUpdater(statisticsDataStore.get(), variantSelector.get());
+        pixel = single(() -> new Pixel(pixelService.get(), context));
+        offlinePixelSender = () -> new OfflinePixelSender(pixel.get());
+
+        adDependencies = new AdDependenciesFactory(contextProvider, packageManager, (Provider) referrer, (Provider) referrer, variantSelector);
+
+        tabRepository = () -> new TabRepository(tabsDao.get());
+        clearDataAction = new DataClearerProvider(clearingModule, contextProvider, DataManager::new, ClearingStore::new, tabRepository,
+                settingsDataStore, CookieManager::new, AppCacheClearer::new, (Provider) geoLocationPermissions(), ThirdPartyCookieManager::new);
+        automaticDataClearer = new AutomaticDataClearerProvider(clearingModule, workManager, settingsDataStore, clearDataAction,
+                DataClearerTimeKeeper::new, DataClearerForegroundAppRestartPixel::new);
+        cacheWarmer = new CacheWarmerProvider(clearingModule);
+        fileCacheClearer = new FileCacheProvider(clearingModule, contextProvider, FileDeleter::new);
+        geoLocationPermissions = geoLocationPermissions();
+        entityRepository = new EntityRepositoryProvider(clearingModule, entityDao, domainEntityDao);
+
+        configurationDownloader = () -> new remote.ConfigurationDownloader(adService.get(), context);
+        appConfigurationSyncer = new AppConfigurationSyncProvider(networkModule, appConfiguration, workManager, configurationDownloader);
+        configurationWorkerInjector = new ConfigurationDownloaderFactory(configurationDownloader);
+
+        bookmarkHtmlCodec = new BookmarkParserFactory(bookmarksModule);
+        bookmarkImporter = new ContentResolverBookmarksExporterFactory(bookmarksModule, contextProvider, bookmarkDao, bookmarkHtmlCodec);
+        bookmarkExporter = new ContentResolverBookmarksImporterFactory(bookmarksModule, contextProvider, bookmarkHtmlCodec, bookmarkDao, dispatcherProvider);
+        bookmarkTransfer = new BookmarkTransferServiceFactory(bookmarksModule, bookmarkImporter, bookmarkExporter);
+        autoCompleteManager = new AutoCompleteManagerFactory(autoCompleteService, bookmarkDao);
+
+        faviconManager = single(() -> new FaviconManager(context, dispatcherProvider.get()));
+        playStoreUtils = () -> new PlayStoreUtils(context);
+        feedbackSubmitter = () -> new FeedbackSubmitter(retrofit.get().create(FeedbackSubmitter.FeedbackService.class));
+        viewModelFactories = Arrays.asList(
+                (AppViewModelFactory) new HistoryViewModelFactoryProvider(historyDao, faviconManager, dispatcherProvider).get(),
+                (AppViewModelFactory) new ReferrerViewModelFactoryProvider(userStageStore, (Provider) referrer).get(),
+                (AppViewModelFactory) new SplashViewModelFactoryProvider(userStageStore, (Provider) referrer).get(),
+                (AppViewModelFactory) new FeedbackViewModelFactoryProvider(playStoreUtils, feedbackSubmitter).get(),
+                (AppViewModelFactory) EntryViewModelFactoryProvider.ProviderHolder.instance.get(),
+                (AppViewModelFactory) StartViewModelFactoryProvider.ProviderHolder.instance.get(),
+                new AppViewModelFactory() {
+                    @Override
+                    public <T extends ViewModel> T create(Class<T> modelClass) {
+                        if (modelClass.isAssignableFrom(PrivacyControlViewModel.class)) {
+                            return (T) new PrivacyControlViewModel(pixel.get(), settingsDataStore.get());
+                        }
+                        if (modelClass.isAssignableFrom(SurveyViewModel.class)) {
+                            return (T) new SurveyViewModel(surveyDao.get(), statisticsDataStore.get(), settingsStore.get(), dispatcherProvider.get());
+                        }
+                        return null;
+                    }
+                });
+    }
+
+    private Provider<GeoLocationPermissions> geoLocationPermissions() {
+        return new LocationPermissionsProvider(clearingModule, contextProvider, LocationPermissionsRepository::new,
+                FireproofWebsiteRepository::new, dispatcherProvider);
+    }
+
+    private static <T> Provider<T> single(Provider<?> provider) {
+        return (Provider<T>) DoubleCheck.provider((Provider<Object>) provider);
+    }
+
+    public ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(viewModelFactories);
+    }
+
+    public AppDatabase appDatabase() {
+        return appDatabase.get();
+    }
+
+    public FaviconManager faviconManager() {
+        return faviconManager.get();
+    }
+
+    public PlayStoreUtils playStoreUtils() {
+        return playStoreUtils.get();
+    }
+
+    public BookmarkTransfer bookmarkTransfer() {
+        return bookmarkTransfer.get();
+    }
+
+    public AutoCompleteManager autoCompleteManager() {
+        return autoCompleteManager.get();
+    }
+
+    public SettingsDataStore settingsDataStore() {
+        return settingsDataStore.get();
+    }
+
+    public OkHttpClient okHttpClient() {
+        return okHttpClient.get();
+    }
+
+    public TabsDbSanitizer tabsDbSanitizer() {
+        return new TabsDbSanitizer(tabRepository.get());
+    }
+
+    public StatisticsInitializer statisticsInitializer() {
+        return new StatisticsInitializer(statisticsDataStore.get(), statisticsUpdater.get(), Collections.emptySet());
+    }
+
+    public AppConfigurationSyncer appConfigurationSyncer() {
+        return appConfigurationSyncer.get();
+    }
+
+    public OfflinePixelScheduler offlinePixelScheduler() {
+        return new OfflinePixelScheduler(workManager.get());
+    }
+
+    public InjectingWorkerFactory workerFactory() {
+        return new InjectingWorkerFactory(Arrays.asList(configurationWorkerInjector.get(),
+                new OfflinePixelWorkerInjector(offlinePixelSender.get())));
+    }
+
+    /** Sets the members of the objects Android creates, such as ConfirmEmailDialog. */
+    public AndroidInjector<Object> androidInjector() {
+        return instance -> {
+            if (instance instanceof app.ui.dialog.ConfirmEmailDialog) {
+                ((app.ui.dialog.ConfirmEmailDialog) instance).emailManager = emailManager.get();
+            }
+        };
+    }
+
+    public final class DeviceDataDao {
+        public DeviceDataDao(Object marker) {
+        }
+    }
+
+    public final class PlanDao {
+        public PlanDao(Object marker) {
+        }
+    }
+
+    public final class ReportSalesDao {
+        public ReportSalesDao(Object marker) {
+        }
+    }
+
+    public final class SaleMeta {
+        public SaleMeta(Object marker) {
+        }
+    }
+
+    public final class SaleTestDao {
+        public SaleTestDao(Object marker) {
+        }
+    }
+
+    public final class SalesCodeDao {
+        public SalesCodeDao(Object marker) {
+        }
+    }
+
+    public final class ShortcutDao {
+        public ShortcutDao(Object marker) {
+        }
+    }
+
+    public final class StripePlanDao {
+        public StripePlanDao(Object marker) {
+        }
+    }
+
+    public final class UserDataDao {
+        public UserDataDao(Object marker) {
+        }
+    }
+
+    public final class WebsiteDao {
+        public WebsiteDao(Object marker) {
+        }
+    }
+
+    public final class WooCommerceDao {
+        public WooCommerceDao(Object marker) {
+        }
+    }
+
+    public final class YearlyPlanDao {
+        public YearlyPlanDao(Object marker) {
+        }
+    }
+}

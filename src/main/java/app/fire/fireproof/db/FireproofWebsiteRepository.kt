@@ -1,0 +1,3 @@
+package app.fire.fireproof.db
+
+class FireproofWebsiteRepository

@@ -1,0 +1,6 @@
+package app.visits.db
+
+import androidx.room.Dao
+
+@Dao
+interface VisitDao

@@ -1,0 +1,26 @@
+// Plain stand-in for Google Mobile Ads (not the real SDK, no network).
+package com.google.android.gms.ads;
+
+/** An ad error: a numeric code and a message. */
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError(" + code + ", " + message + ")";
+    }
+}
