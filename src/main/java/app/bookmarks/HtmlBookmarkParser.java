@@ -5,7 +5,6 @@ import java.util.List;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import org.jsoup.parser.Parser;
 
 import app.bookmarks.db.BookmarkEntity;
 
@@ -44,7 +43,6 @@ public final class HtmlBookmarkParser implements BookmarkHtmlCodec {
     }
 
     private static String escape(String text) {
-        return text == null ? "" : Parser.unescapeEntities(text, false)
-                .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -119,79 +119,79 @@ public final class ProviderOuter {
     public final Context context;
     public final CoroutineScope appCoroutineScope = CoroutineScopeKt.MainScope();
 
-    final Provider<Context> contextProvider;
-    final Provider<DispatcherProvider> dispatcherProvider = single(DefaultDispatcherProvider::new);
-    final Provider<WorkManager> workManager;
+    public final Provider<Context> contextProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider = single(DefaultDispatcherProvider::new);
+    public final Provider<WorkManager> workManager;
 
-    final DatabaseModule databaseModule = new DatabaseModule();
-    final Provider<AppDatabase> appDatabase;
-    final Provider<BookmarkDao> bookmarkDao;
-    final Provider<HistoryDao> historyDao;
-    final Provider<VisitDao> visitDao;
-    final Provider<TabsDao> tabsDao;
-    final Provider<EntityDao> entityDao;
-    final Provider<DomainEntityDao> domainEntityDao;
-    final Provider<GroupDao> groupDao;
-    final Provider<SurveyDao> surveyDao;
+    public final DatabaseModule databaseModule = new DatabaseModule();
+    public final Provider<AppDatabase> appDatabase;
+    public final Provider<BookmarkDao> bookmarkDao;
+    public final Provider<HistoryDao> historyDao;
+    public final Provider<VisitDao> visitDao;
+    public final Provider<TabsDao> tabsDao;
+    public final Provider<EntityDao> entityDao;
+    public final Provider<DomainEntityDao> domainEntityDao;
+    public final Provider<GroupDao> groupDao;
+    public final Provider<SurveyDao> surveyDao;
 
-    final NetworkModule networkModule = new NetworkModule();
-    final Provider<UserAgentProvider> userAgentProvider;
-    final Provider<ApiRequestInterceptor> apiRequestInterceptor;
-    final Provider<OkHttpClient> okHttpClient;
-    final Provider<Moshi> moshi = single(() -> new Moshi.Builder().build());
-    final Provider<Retrofit> retrofit;
-    final Provider<AutoCompleteService> autoCompleteService;
-    final Provider<PixelService> pixelService;
-    final Provider<EmailService> emailService;
-    final Provider<AdService> adService;
+    public final NetworkModule networkModule = new NetworkModule();
+    public final Provider<UserAgentProvider> userAgentProvider;
+    public final Provider<ApiRequestInterceptor> apiRequestInterceptor;
+    public final Provider<OkHttpClient> okHttpClient;
+    public final Provider<Moshi> moshi = single(() -> new Moshi.Builder().build());
+    public final Provider<Retrofit> retrofit;
+    public final Provider<AutoCompleteService> autoCompleteService;
+    public final Provider<PixelService> pixelService;
+    public final Provider<EmailService> emailService;
+    public final Provider<AdService> adService;
 
-    final SystemModule systemModule = new SystemModule();
-    final Provider<PackageManager> packageManager;
-    final Provider<AppInfo> appInfo;
+    public final SystemModule systemModule = new SystemModule();
+    public final Provider<PackageManager> packageManager;
+    public final Provider<AppInfo> appInfo;
 
-    final Provider<SettingsStore> settingsStore;
-    final Provider<SettingsDataStore> settingsDataStore;
-    final Provider<StatisticsDataStore> statisticsDataStore;
-    final Provider<UserStageStore> userStageStore = single(UserStageStore::new);
-    final EmailModule emailModule = new EmailModule();
-    final Provider<EmailDataStore> emailDataStore;
-    final Provider<EmailManager> emailManager;
+    public final Provider<SettingsStore> settingsStore;
+    public final Provider<SettingsDataStore> settingsDataStore;
+    public final Provider<StatisticsDataStore> statisticsDataStore;
+    public final Provider<UserStageStore> userStageStore = single(UserStageStore::new);
+    public final EmailModule emailModule = new EmailModule();
+    public final Provider<EmailDataStore> emailDataStore;
+    public final Provider<EmailManager> emailManager;
 
-    final StatisticsModule statisticsModule = new StatisticsModule();
-    final Provider<WeightedPicker> weightedPicker;
-    final Provider<VariantSelector> variantSelector;
-    final Provider<StatisticsUpdater> statisticsUpdater;
-    final Provider<Pixel> pixel;
-    final Provider<OfflinePixelSender> offlinePixelSender;
+    public final StatisticsModule statisticsModule = new StatisticsModule();
+    public final Provider<WeightedPicker> weightedPicker;
+    public final Provider<VariantSelector> variantSelector;
+    public final Provider<StatisticsUpdater> statisticsUpdater;
+    public final Provider<Pixel> pixel;
+    public final Provider<OfflinePixelSender> offlinePixelSender;
 
-    final Provider<PlayInstallReferrerStandIn> referrer = single(PlayInstallReferrerStandIn::new);
-    final Provider<AdDependencies> adDependencies;
+    public final Provider<PlayInstallReferrerStandIn> referrer = single(PlayInstallReferrerStandIn::new);
+    public final Provider<AdDependencies> adDependencies;
 
-    final ClearingModule clearingModule = new ClearingModule();
-    final Provider<TabRepository> tabRepository;
-    final Provider<ClearDataAction> clearDataAction;
-    final Provider<AutomaticDataClearer> automaticDataClearer;
-    final Provider<CacheWarmer> cacheWarmer;
-    final Provider<FileCacheClearer> fileCacheClearer;
-    final Provider<GeoLocationPermissions> geoLocationPermissions;
-    final Provider<EntityRepository> entityRepository;
+    public final ClearingModule clearingModule = new ClearingModule();
+    public final Provider<TabRepository> tabRepository;
+    public final Provider<ClearDataAction> clearDataAction;
+    public final Provider<AutomaticDataClearer> automaticDataClearer;
+    public final Provider<CacheWarmer> cacheWarmer;
+    public final Provider<FileCacheClearer> fileCacheClearer;
+    public final Provider<GeoLocationPermissions> geoLocationPermissions;
+    public final Provider<EntityRepository> entityRepository;
 
-    final Provider<AppConfiguration> appConfiguration = ConfigurationFactory.InstanceHolder.INSTANCE;
-    final Provider<remote.ConfigurationDownloader> configurationDownloader;
-    final Provider<AppConfigurationSyncer> appConfigurationSyncer;
-    final Provider<WorkerMemberInjector> configurationWorkerInjector;
+    public final Provider<AppConfiguration> appConfiguration = ConfigurationFactory.InstanceHolder.INSTANCE;
+    public final Provider<remote.ConfigurationDownloader> configurationDownloader;
+    public final Provider<AppConfigurationSyncer> appConfigurationSyncer;
+    public final Provider<WorkerMemberInjector> configurationWorkerInjector;
 
-    final BookmarksModule bookmarksModule = new BookmarksModule();
-    final Provider<BookmarkHtmlCodec> bookmarkHtmlCodec;
-    final Provider<BookmarkImporter> bookmarkImporter;
-    final Provider<BookmarkExporter> bookmarkExporter;
-    final Provider<BookmarkTransfer> bookmarkTransfer;
-    final Provider<AutoCompleteManager> autoCompleteManager;
+    public final BookmarksModule bookmarksModule = new BookmarksModule();
+    public final Provider<BookmarkHtmlCodec> bookmarkHtmlCodec;
+    public final Provider<BookmarkImporter> bookmarkImporter;
+    public final Provider<BookmarkExporter> bookmarkExporter;
+    public final Provider<BookmarkTransfer> bookmarkTransfer;
+    public final Provider<AutoCompleteManager> autoCompleteManager;
 
-    final Provider<FaviconManager> faviconManager;
-    final Provider<PlayStoreUtils> playStoreUtils;
-    final Provider<FeedbackSubmitter> feedbackSubmitter;
-    final List<AppViewModelFactory> viewModelFactories;
+    public final Provider<FaviconManager> faviconManager;
+    public final Provider<PlayStoreUtils> playStoreUtils;
+    public final Provider<FeedbackSubmitter> feedbackSubmitter;
+    public final List<AppViewModelFactory> viewModelFactories;
 
     public ProviderOuter(Context context) {
         this.context = context;

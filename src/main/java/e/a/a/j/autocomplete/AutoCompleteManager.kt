@@ -5,6 +5,7 @@ import app.bookmarks.db.BookmarkEntity
 import com.lorrivo.proxyfoxbrowser.autocomplete.api.AutoCompleteService
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Answers a query with the stored bookmarks that match it, best first, followed by the remote
@@ -32,6 +33,7 @@ class AutoCompleteManager(
             .toList()
             .onErrorReturn(ErrorLogger.INSTANCE as io.reactivex.functions.Function<Throwable, List<AutoCompleteResult.Item>>)
         val bookmarks = bookmarkDao.getAllBookmarksRx()
+            .subscribeOn(Schedulers.io())
             .map(SuggestionsMapper<Any, Any>(this, query) as io.reactivex.functions.Function<List<BookmarkEntity>, List<BookmarkEntity>>)
             .flattenAsObservable(IdentityMapper.INSTANCE as io.reactivex.functions.Function<List<BookmarkEntity>, Iterable<BookmarkEntity>>)
             .map(AliasToItemMapper.INSTANCE as io.reactivex.functions.Function<BookmarkEntity, AutoCompleteResult.Item>)
