@@ -21,9 +21,8 @@ public final class SplashInterstitialLoadCallback extends InterstitialAdLoadCall
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        // On failure the activity holds no ad, and the splash moves straight on to the browser.
+        // On failure the activity holds no ad; the 2 s check after the proxy list opens the browser.
         activity.interstitialAd = null;
-        activity.openBrowser();
         timber.log.Timber.d("The adfailed to load.%s", loadAdError.getMessage());
     }
 
