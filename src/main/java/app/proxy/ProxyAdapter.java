@@ -73,6 +73,10 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         Glide.with(itemView.getContext()).load(proxy.getFlag()).into(holder.flag);
+        // A recycled holder may still carry the colours of an unavailable row; start from the
+        // layout's colour.
+        countryName.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.black));
+        holder.proxyDesc.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.black));
         // Status text has three cases: locked, or host and port both set, or neither. Only the
         // last case also recolours the country and status texts.
         if (proxy.isLocked()) {

@@ -19,7 +19,9 @@ import com.lorrivo.proxyfoxbrowser.R
 import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication
 import common.ui.view.extensions.visibility.hide
 import common.ui.view.extensions.visibility.show
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The stored bookmarks, with import from and export to a bookmarks HTML file the user picks.
@@ -69,7 +71,8 @@ class BookmarksActivity : AppCompatActivity() {
     }
 
     fun importBookmarks(uri: Uri) = lifecycleScope.launch {
-        val result = graph.bookmarkTransfer().importBookmarks(uri)
+        // The importer stores each entry as it reads it, so it must not run on the main thread.
+        val result = withContext(Dispatchers.IO) { graph.bookmarkTransfer().importBookmarks(uri) }
         tell(if (result is ImportResult.Success) getString(R.string.bookmarksImported, result.bookmarks.size) else getString(R.string.bookmarksNotImported))
     }
 
