@@ -301,24 +301,12 @@ public final class ProviderOuter {
         return faviconManager.get();
     }
 
-    public PlayStoreUtils playStoreUtils() {
-        return playStoreUtils.get();
-    }
-
     public BookmarkTransfer bookmarkTransfer() {
         return bookmarkTransfer.get();
     }
 
-    public AutoCompleteManager autoCompleteManager() {
-        return autoCompleteManager.get();
-    }
-
     public SettingsDataStore settingsDataStore() {
         return settingsDataStore.get();
-    }
-
-    public OkHttpClient okHttpClient() {
-        return okHttpClient.get();
     }
 
     public TabsDbSanitizer tabsDbSanitizer() {

@@ -44,7 +44,7 @@ class ProviderOuterTest {
         assertSame(graph.appDatabase(), graph.appDatabase())
         // Network singletons and Retrofit-made services.
         assertSame(graph.retrofit.get(), graph.retrofit.get())
-        assertSame(graph.okHttpClient(), graph.retrofit.get().callFactory())
+        assertSame(graph.okHttpClient.get(), graph.retrofit.get().callFactory())
         graph.autoCompleteService.get()
         graph.pixelService.get()
         // Stores and services.

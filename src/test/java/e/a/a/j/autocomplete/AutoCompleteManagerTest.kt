@@ -45,7 +45,7 @@ class AutoCompleteManagerTest {
         )
         server.enqueue(MockResponse().setBody("""[{"phrase":"cats.test"},{"phrase":"cats video"}]"""))
 
-        val result = graph.autoCompleteManager().autoComplete("cats").blockingGet()
+        val result = graph.autoCompleteManager.get().autoComplete("cats").blockingGet()
 
         assertEquals(
             listOf(
@@ -64,13 +64,13 @@ class AutoCompleteManagerTest {
     fun aServerErrorGivesNoCompletions() {
         store(BookmarkEntity(0, "Cats", "https://cats.test/"))
         server.enqueue(MockResponse().setResponseCode(500))
-        val result = graph.autoCompleteManager().autoComplete("cat").blockingGet()
+        val result = graph.autoCompleteManager.get().autoComplete("cat").blockingGet()
         assertEquals(listOf(AutoCompleteResult.Item.AutoCompleteItem("cats.test", "Cats", "https://cats.test/")), result.suggestions)
     }
 
     @Test
     fun eachScoringPassKeepsTheHigherScoreAndAnEntryMatchingNeitherStaysNegative() {
-        val manager = graph.autoCompleteManager()
+        val manager = graph.autoCompleteManager.get()
         val title = QueryScoreFunction(0, manager, "cat")
         val url = QueryScoreFunction(1, manager, "cat")
         fun score(title0: String, url0: String) =
