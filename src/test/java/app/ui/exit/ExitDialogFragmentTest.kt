@@ -3,7 +3,6 @@ package app.ui.exit
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.FrameLayout
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
@@ -22,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import testing.storeAdSettings
 
 @RunWith(RobolectricTestRunner::class)
 class ExitDialogFragmentTest {
@@ -38,8 +37,7 @@ class ExitDialogFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun browser(settings: String): BrowserActivity {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("AD_SETTINGS", File("stubs/data/$settings").readText()).commit()
+        storeAdSettings(File("stubs/data/$settings").readText())
         return Robolectric.buildActivity(BrowserActivity::class.java).setup().get().also { idle() }
     }
 

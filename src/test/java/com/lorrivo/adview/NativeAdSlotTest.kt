@@ -1,7 +1,6 @@
 package com.lorrivo.adview
 
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import testing.storeAdSettings
 
 /**
  * The native ad slots as their screens inflate them: Home and Tab in the browser's layout, Bookmark
@@ -44,8 +43,7 @@ class NativeAdSlotTest {
 
     /** Stores the ad settings, inflates the screens holding the slots and lets the ad answers arrive. */
     private fun slots(settings: String): Slots {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("AD_SETTINGS", settings).commit()
+        storeAdSettings(settings)
         val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         val bookmarks = LayoutInflater.from(browser).inflate(R.layout.activity_bookmarks, null)
         shadowOf(Looper.getMainLooper()).idle()

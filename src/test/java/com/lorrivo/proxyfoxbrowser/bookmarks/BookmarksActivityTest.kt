@@ -3,7 +3,6 @@ package com.lorrivo.proxyfoxbrowser.bookmarks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +24,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.concurrent.thread
+import testing.storeAdSettings
 
 @RunWith(RobolectricTestRunner::class)
 class BookmarksActivityTest {
@@ -35,9 +35,8 @@ class BookmarksActivityTest {
     private val db get() = app.graph.appDatabase()
 
     @Before
-    fun storeAdSettings() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("AD_SETTINGS", File("stubs/data/ad-settings-admob.json").readText()).commit()
+    fun setUp() {
+        storeAdSettings()
     }
 
     private fun start() = Robolectric.buildActivity(BookmarksActivity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.lorrivo.proxyfoxbrowser.browser
 
 import android.content.Intent
-import android.preference.PreferenceManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,15 +8,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.nio.file.Paths
+import testing.storeAdSettings
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserActivityTest {
     @Test
     fun theGivenAddressIsLoadedOverHttps() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("AD_SETTINGS", Files.readString(Paths.get("stubs/data/ad-settings-admob.json"))).commit()
+        storeAdSettings()
         val intent = Intent(RuntimeEnvironment.getApplication(), BrowserActivity::class.java)
             .putExtra(Intent.EXTRA_TEXT, "example.org/page")
         val browser = Robolectric.buildActivity(BrowserActivity::class.java, intent).setup().get()

@@ -3,7 +3,6 @@ package com.lorrivo.proxyfoxbrowser.browser
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import app.web.blob.BlobConverterBridge
 import app.web.login.LoginDetectionInterface
 import org.junit.After
@@ -13,10 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
-import java.io.File
+import testing.storeAdSettings
 
 @RunWith(RobolectricTestRunner::class)
 class WebPageBridgesTest {
@@ -38,8 +36,7 @@ class WebPageBridgesTest {
 
     @Test
     fun theBrowsersBridgesDeliverThePagesCalls() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-            .putString("AD_SETTINGS", File("stubs/data/ad-settings-admob.json").readText()).commit()
+        storeAdSettings()
         val browser = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         Timber.plant(tree)
         val page = shadowOf(browser.webView)

@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import shared.prefs.ProxyPreferences
 import standin.StandInServer
 import testing.runMainLooperUntil
-import java.io.File
 import java.nio.file.Paths
+import testing.storeAdSettings
 
 @RunWith(RobolectricTestRunner::class)
 class ProxyActivityTest {
@@ -31,8 +31,8 @@ class ProxyActivityTest {
     fun setUp() {
         server = StandInServer(Paths.get("stubs/data/ad-settings-admob.json"), Paths.get("stubs/data/proxies.json"))
         server.pointAppAtIt()
-        preferences.edit().putString("AD_SETTINGS", File("stubs/data/ad-settings-admob.json").readText())
-            .putString("CURRENT_PROXY_HOST", "de.proxy.test").commit()
+        storeAdSettings()
+        preferences.edit().putString("CURRENT_PROXY_HOST", "de.proxy.test").commit()
     }
 
     @After

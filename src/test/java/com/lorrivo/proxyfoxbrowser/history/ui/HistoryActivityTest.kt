@@ -1,7 +1,6 @@
 package com.lorrivo.proxyfoxbrowser.history.ui
 
 import android.content.Intent
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -26,9 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.runMainLooperUntil
 import java.awt.image.BufferedImage
-import java.io.File
 import javax.imageio.ImageIO
 import kotlin.concurrent.thread
+import testing.storeAdSettings
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
@@ -36,9 +35,8 @@ class HistoryActivityTest {
     private val db get() = app.graph.appDatabase()
 
     @Before
-    fun storeAdSettings() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("AD_SETTINGS", File("stubs/data/ad-settings-admob.json").readText()).commit()
+    fun setUp() {
+        storeAdSettings()
     }
 
     private fun <T> offMain(block: () -> T): T {
