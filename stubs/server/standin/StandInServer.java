@@ -48,10 +48,6 @@ public final class StandInServer implements AutoCloseable {
         System.setProperty("app.apiUrl", url);
     }
 
-    public int requestCount() {
-        return server.getRequestCount();
-    }
-
     @Override
     public void close() throws IOException {
         server.shutdown();

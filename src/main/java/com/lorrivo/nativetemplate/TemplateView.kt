@@ -19,9 +19,6 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val bodyView: TextView
     private val callToActionView: TextView
 
-    private var currentStyles: NativeAdStyles? = null
-    private var currentAd: NativeAd? = null
-
     init {
         inflate(context, R.layout.gnt_template_view, this)
         headlineView = findViewById(R.id.primary)
@@ -29,20 +26,18 @@ class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeS
         callToActionView = findViewById(R.id.cta)
     }
 
-    /** Parameter nullable: HomeAdListener passes the stored style without a null check. */
+    /**
+     * NativeAdStyles carries no values yet, so there is nothing to apply. Parameter nullable:
+     * HomeAdListener passes the stored style without a null check.
+     */
+    @Suppress("UNUSED_PARAMETER")
     fun setStyles(styles: NativeAdStyles?) {
-        currentStyles = styles
     }
-
-    fun getStyles(): NativeAdStyles? = currentStyles
 
     /** Parameter nullable: HomeAdListener passes the stored ad without a null check. */
     fun setNativeAd(nativeAd: NativeAd?) {
-        currentAd = nativeAd
         headlineView.text = nativeAd?.headline.orEmpty()
         bodyView.text = nativeAd?.body.orEmpty()
         callToActionView.text = nativeAd?.callToAction.orEmpty()
     }
-
-    fun getNativeAd(): NativeAd? = currentAd
 }

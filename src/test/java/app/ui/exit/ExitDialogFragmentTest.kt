@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.google.android.gms.ads.AdRequest
@@ -60,8 +61,7 @@ class ExitDialogFragmentTest {
 
         val template = dialog.requireView().findViewById<TemplateView>(R.id.nativeAdView)
         assertEquals(View.VISIBLE, template.visibility)
-        assertNotNull(template.getStyles())
-        assertEquals("Test ad", template.getNativeAd()?.headline)
+        assertEquals("Test ad", template.findViewById<TextView>(R.id.primary).text.toString())
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.mediationNativeAd).visibility)
 
         dialog.click(R.id.btnCancel)

@@ -3,6 +3,7 @@ package com.lorrivo.adview
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
@@ -60,8 +61,7 @@ class NativeAdSlotTest {
 
     private fun assertShowsAd(template: TemplateView) {
         assertEquals(View.VISIBLE, template.visibility)
-        assertNotNull(template.getStyles())
-        assertEquals("Test ad", template.getNativeAd()?.headline)
+        assertEquals("Test ad", template.findViewById<TextView>(R.id.primary).text.toString())
     }
 
     private fun assertHoldsMaxAd(container: FrameLayout) {
