@@ -19,6 +19,7 @@ import com.lorrivo.proxyfoxbrowser.statistics.api.PixelService;
 import com.lorrivo.proxyfoxbrowser.tabs.db.TabsDbSanitizer;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -105,7 +106,10 @@ import feedback.ui.start.StartViewModelFactoryProvider;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -213,7 +217,8 @@ public final class ProviderOuter {
         okHttpClient = single(new OkHttpClientProvider(networkModule, contextProvider, apiRequestInterceptor));
         retrofit = single(new RetrofitProvider(networkModule, okHttpClient, moshi));
         autoCompleteService = new AutoCompleteServiceProvider(networkModule, retrofit);
-        pixelService = single(new ServiceProvider(new CoreServiceSource(retrofit)));
+        pixelService = single(new ServiceProvider(new CoreServiceSource(() -> retrofit.get().newBuilder()
+                .client(okHttpClient.get().newBuilder().addInterceptor(ProviderOuter::toPixelHost).build()).build())));
         emailService = single(() -> retrofit.get().create(EmailService.class));
         adService = single(() -> new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(System.getProperty("app.settingsUrl", "https://settings.example")).client(okHttpClient.get())
@@ -283,6 +288,15 @@ public final class ProviderOuter {
     private Provider<GeoLocationPermissions> geoLocationPermissions() {
         return new LocationPermissionsProvider(clearingModule, contextProvider, LocationPermissionsRepository::new,
                 FireproofWebsiteRepository::new, dispatcherProvider);
+    }
+
+    /** Sends a pixel request to the base (scheme, host, port) of the `app.pixelUrl` setting when it is set. */
+    private static Response toPixelHost(Interceptor.Chain chain) throws IOException {
+        String pixelUrl = System.getProperty("app.pixelUrl");
+        if (pixelUrl == null) return chain.proceed(chain.request());
+        HttpUrl base = HttpUrl.get(pixelUrl);
+        HttpUrl url = chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+        return chain.proceed(chain.request().newBuilder().url(url).build());
     }
 
     private static <T> Provider<T> single(Provider<?> provider) {

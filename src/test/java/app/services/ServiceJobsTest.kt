@@ -1,11 +1,13 @@
 package app.services
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.enjoyment.db.AppEnjoymentEntity
 import app.enjoyment.db.EnjoymentConverters
@@ -23,9 +25,10 @@ import com.lorrivo.proxyfoxbrowser.global.job.AppConfigurationWorker
 import com.lorrivo.proxyfoxbrowser.statistics.api.OfflinePixelScheduler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import testing.runMainLooperUntil
 import java.nio.file.Paths
+import java.util.UUID
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,18 +63,18 @@ class ServiceJobsTest {
 
     private fun offMain(block: () -> Unit) = Thread(block).apply { start(); join() }
 
-    @Before
-    fun setUp() {
-        // WorkManager is a process singleton; each test's new Application gets its own.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor())))
-    }
-
-    private fun run(worker: Class<out ListenableWorker>): WorkInfo.State {
-        val request = OneTimeWorkRequest.Builder(worker).build()
-        val workManager = WorkManager.getInstance(app)
-        workManager.enqueue(request)
-        runMainLooperUntil { workManager.getWorkInfoById(request.id).get()!!.state.isFinished }
-        return workManager.getWorkInfoById(request.id).get()!!.state
+    /**
+     * Creates the worker through the app's WorkerFactory, as WorkManager does, and runs it. (The
+     * WorkManager of an earlier test's Application shares the work database and races for its work.)
+     */
+    private fun run(worker: Class<out CoroutineWorker>): ListenableWorker.Result {
+        val executor = Executors.newSingleThreadExecutor()
+        val factory = app.workManagerConfiguration.workerFactory
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() })
+        val created = factory.createWorkerWithDefaultFallback(app, worker.name, parameters) as CoroutineWorker
+        return runBlocking { created.doWork() }
     }
 
     @Test
@@ -108,15 +112,25 @@ class ServiceJobsTest {
 
     @Test
     fun theConfigurationWorkerDownloadsWithTheInjectedDownloader() {
-        assertEquals(WorkInfo.State.SUCCEEDED, run(AppConfigurationWorker::class.java))
+        assertEquals(ListenableWorker.Result.success(), run(AppConfigurationWorker::class.java))
         assertEquals(true, AdRepository.ad.splash.interstitial_.isMediation)
     }
 
     @Test
-    fun theOfflinePixelWorkerSucceedsWithNothingPendingAndFailsWhenSendingFails() {
-        assertEquals(WorkInfo.State.SUCCEEDED, run(OfflinePixelScheduler.OfflinePixelWorker::class.java))
-        app.getSharedPreferences("com.lorrivo.pixels", 0).edit().putString("ms_dns", "").commit()
-        assertEquals(WorkInfo.State.FAILED, run(OfflinePixelScheduler.OfflinePixelWorker::class.java))
+    fun theOfflinePixelWorkerSendsThePendingPixelsAndFailsWhenSendingFails() {
+        val pending = app.getSharedPreferences("com.lorrivo.pixels", 0)
+        pending.edit().putString("ms_dns", "").commit()
+        assertEquals(ListenableWorker.Result.success(), run(OfflinePixelScheduler.OfflinePixelWorker::class.java))
+        assertTrue(server.pixelPaths.contains("/t/ms_dns_android_phone?atb="))
+        assertEquals(emptySet<String>(), pending.all.keys)
+
+        pending.edit().putString("ms_dns", "").commit()
+        System.setProperty("app.pixelUrl", "http://localhost:9/")
+        try {
+            assertEquals(ListenableWorker.Result.failure(), run(OfflinePixelScheduler.OfflinePixelWorker::class.java))
+        } finally {
+            server.pointAppAtIt()
+        }
     }
 
     @Test

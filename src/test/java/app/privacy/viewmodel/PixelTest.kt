@@ -1,11 +1,9 @@
 package app.privacy.viewmodel
 
-import app.experiment.pixel.Pixel
 import app.experiment.pixels.OfflinePixelSender
 import app.statistics.PixelName
 import app.ui.dialog.settings.SettingsDataStore
-import com.lorrivo.proxyfoxbrowser.statistics.api.PixelService
-import okhttp3.OkHttpClient
+import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -15,32 +13,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import testing.runMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PixelTest {
     private val server = MockWebServer().apply { start() }
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as ProxyFoxApplication
 
-    /** The app's pixel service, its absolute pixel urls sent to the local server instead. */
-    private val pixelService = Retrofit.Builder().baseUrl(server.url("/"))
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            val url = chain.request().url().newBuilder().scheme("http").host(server.hostName).port(server.port).build()
-            chain.proceed(chain.request().newBuilder().url(url).build())
-        }.build())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(PixelService::class.java)
+    init {
+        System.setProperty("app.pixelUrl", server.url("/").toString())
+    }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        System.clearProperty("app.pixelUrl")
+    }
 
     @Test
     fun thePrivacyViewModelStartsWithTheStoredValueAndFiresTheShownPixelOnce() {
-        val settings = SettingsDataStore(app).apply { globalPrivacyControlEnabled = false }
+        SettingsDataStore(app).globalPrivacyControlEnabled = false
         server.enqueue(MockResponse())
-        val viewModel = PrivacyControlViewModel(Pixel(pixelService, app), settings)
+        val viewModel = app.graph.viewModelFactory().create(PrivacyControlViewModel::class.java)
 
         assertEquals(false, viewModel.state.value!!.globalPrivacyControlEnabled)
         val request = server.takeRequest()
@@ -51,7 +45,7 @@ class PixelTest {
 
     @Test
     fun aPixelThatFailsIsKeptAndTheOfflineSenderSendsItLater() {
-        val pixel = Pixel(pixelService, app)
+        val pixel = app.graph.pixel.get()
         server.enqueue(MockResponse().setResponseCode(500))
         pixel.fire(PixelName.SETTINGS_DO_NOT_SELL_SHOWN)
         runMainLooperUntil { pixel.pendingPixels().isNotEmpty() }

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import com.lorrivo.proxyfoxbrowser.splash.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +25,9 @@ import java.io.File
 import java.nio.file.Paths
 
 /**
- * The README's start command (`mvn -B test -Dtest=AppStart`), kept out of the normal suite: launches
- * the splash against the stand-in server, runs the main looper through the splash delays, opens the
+ * The README's start command (`mvn -B test -Dtest=AppStart`), kept out of the normal suite: creates
+ * the manifest's startup provider as Android does at process start, launches the splash against
+ * the stand-in server, runs the main looper through the splash delays, opens the
  * activity the splash starts, prints what is on screen and saves a screenshot to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,8 @@ class AppStart {
     fun start() {
         StandInServer(Paths.get("stubs/data/ad-settings-admob.json"), Paths.get("stubs/data/proxies.json")).use { server ->
             server.pointAppAtIt()
+            // The host's part: Android creates the manifest's providers at process start; Robolectric doesn't.
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.lorrivo.proxyfoxbrowser.androidx-startup")
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             // Through the splash delays (2 s AdMob, 2.5 s MAX) until the splash finishes.
             runMainLooperUntil { advanceMainLooper(100); splash.isFinishing }
@@ -44,7 +49,7 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idle()
             check((activity as LifecycleOwner).lifecycle.currentState == Lifecycle.State.RESUMED)
 
-            println("Resumed activity: ${activity.javaClass.name}")
+            println("Resumed activity: ${activity.javaClass.name}; process lifecycle: ${ProcessLifecycleOwner.get().lifecycle.currentState}")
             val decor = activity.window.decorView
             printTexts(decor)
 

@@ -14,8 +14,6 @@ import app.browser.core.feedback.ui.reason.sub.SubReasonFragment
 import app.browser.core.feedback.ui.reason.websites.WebSitesBrokenFragment
 import app.browser.core.feedback.ui.start.StartFragment
 import com.lorrivo.proxyfoxbrowser.R
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,26 +25,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
 import testing.runMainLooperUntil
+import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
     companion object {
-        private val server = MockWebServer()
+        private lateinit var server: StandInServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server.start()
-            System.setProperty("app.apiUrl", server.url("/").toString())
+            server = StandInServer(Paths.get("stubs/data/ad-settings-admob.json"), Paths.get("stubs/data/proxies.json"))
+            server.pointAppAtIt()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            server.shutdown()
-            System.clearProperty("app.apiUrl")
-        }
+        fun stopServer() = server.close()
     }
 
     private val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
@@ -73,12 +70,11 @@ class FeedbackActivityTest {
         assertTrue(detail is FeedbackDetailFragment)
         assertTrue(detail.requireArguments().getBoolean("IS_POSITIVE_FEEDBACK_EXTRA"))
 
-        server.enqueue(MockResponse())
         detail.requireView().findViewById<EditText>(R.id.openEndedFeedback).setText("Fast and simple")
         click(R.id.submitFeedbackButton)
         runMainLooperUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val body = server.takeRequest().body.readUtf8()
+        val body = server.feedbackForms.single()
         assertTrue(body, body.contains("rating=positive") && body.contains("comment=Fast%20and%20simple"))
     }
 
