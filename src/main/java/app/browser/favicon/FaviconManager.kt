@@ -26,7 +26,11 @@ class FaviconManager(private val context: Context, private val dispatcherProvide
 
     suspend fun loadToView(url: String, view: ImageView) {
         val saved = withContext(dispatcherProvider.io()) { faviconFile(url)?.takeIf { it.exists() } }
-        val host = Uri.parse(url).host ?: return
+        // A url without a host has no favicon: the view, perhaps a recycled row's, is cleared.
+        val host = Uri.parse(url).host ?: return withContext(dispatcherProvider.main()) {
+            requests.clear(view)
+            view.setImageDrawable(null)
+        }
         withContext(dispatcherProvider.main()) {
             if (saved != null) requests.load(saved).into(view) else requests.load("https://$host/favicon.ico").into(view)
         }

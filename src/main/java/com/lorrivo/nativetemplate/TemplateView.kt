@@ -9,8 +9,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.lorrivo.proxyfoxbrowser.R
 
 /**
- * A small native ad template: shows the ad's headline, body and call to action. The style is only
- * kept (NativeAdStyles carries no values).
+ * A small native ad template: shows the ad's headline, body and call to action. Styles change
+ * nothing: NativeAdStyles carries no values.
  */
 class TemplateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {

@@ -84,6 +84,17 @@ class ExitDialogFragmentTest {
     }
 
     @Test
+    fun anAdMobFailureFallsBackToTheMaxView() {
+        MaxNativeAdLoader.fillForTest = true
+        val dialog = browser("ad-settings-admob.json").pressBack()
+
+        val container = dialog.requireView().findViewById<FrameLayout>(R.id.mediationNativeAd)
+        assertEquals(View.VISIBLE, container.visibility)
+        assertNotNull(dialog.maxNativeAdView)
+        assertSame(dialog.maxNativeAdView, container.getChildAt(0))
+    }
+
+    @Test
     fun rateOpensTheStorePageAndExitLeavesTheApp() {
         val browser = browser("ad-settings-admob.json")
         val dialog = browser.pressBack()

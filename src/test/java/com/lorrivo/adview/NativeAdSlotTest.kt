@@ -108,11 +108,11 @@ class NativeAdSlotTest {
     }
 
     @Test
-    fun maxFailureHidesTheMediationContainer() {
+    fun maxFailureHidesTheMediationContainerAndTheUnusedTemplates() {
         val s = slots(settings("ad-settings-max.json"))
 
-        assertHidden(s.home.mediationNativeAdView)
-        assertHidden(s.tab.getMediationNativeAdView())
-        assertHidden(s.bookmark.getMediationNativeAdView())
+        assertHidden(s.home.mediationNativeAdView, s.home.admobNativeAdView, s.home.secondAdmobNativeAdView)
+        assertHidden(s.tab.getMediationNativeAdView(), s.tab.getAdmobNativeAdView())
+        assertHidden(s.bookmark.getMediationNativeAdView(), s.bookmark.getAdmobNativeAdView())
     }
 }

@@ -27,8 +27,10 @@ import app.history.data.HistoryEntity
 import app.ui.exit.ExitDialogFragment
 import app.web.blob.BlobConverterBridge
 import app.web.login.LoginDetectionInterface
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 import com.lorrivo.ad.AdRepository
 import com.lorrivo.proxyfoxbrowser.R
 import com.lorrivo.proxyfoxbrowser.bookmarks.BookmarksActivity
@@ -189,6 +191,10 @@ class BrowserActivity : AppCompatActivity(), ExitDialogFragment.ExitDialogListen
                     dialog.nativeAdStyles = NativeAdStyles()
                     dialog.nativeAd = ad
                 }
+                // As in the screens' slots, an AdMob failure falls back to MAX.
+                .withAdListener(object : AdListener() {
+                    override fun onAdFailedToLoad(error: LoadAdError) = dialog.loadMediationAd(this@BrowserActivity)
+                })
                 .build()
                 .loadAd(AdRequest.Builder().build())
         }
