@@ -57,7 +57,7 @@ public final class StandInServer implements AutoCloseable {
                     String query = request.getRequestUrl().queryParameter("q");
                     List<Map<String, String>> matches = new ArrayList<>();
                     for (String phrase : phrases) {
-                        if (query != null && !phrase.isEmpty() && phrase.contains(query)) {
+                        if (query != null && phrase.contains(query)) {
                             matches.add(Collections.singletonMap("phrase", phrase));
                         }
                     }
