@@ -115,7 +115,7 @@ class BrowserActivity : AppCompatActivity(), ExitDialogFragment.ExitDialogListen
     fun load(text: String) = open(
         when {
             text.contains("://") -> text
-            DomainValidator.isValid(text) -> "https://$text"
+            DomainValidator.isValid(text.substringBefore('/')) -> "https://$text"
             else -> searchUrl(text)
         }
     )

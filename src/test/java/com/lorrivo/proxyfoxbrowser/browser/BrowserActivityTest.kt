@@ -12,9 +12,11 @@ import app.bookmarks.db.BookmarkEntity
 import com.lorrivo.proxyfoxbrowser.R
 import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication
 import com.lorrivo.proxyfoxbrowser.history.ui.HistoryActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,22 @@ import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserActivityTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        // Before Robolectric creates the Application, whose WorkManager builds the graph's Retrofit.
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer(Paths.get("stubs/data/ad-settings-admob.json"), Paths.get("stubs/data/proxies.json"))
+            server.pointAppAtIt()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.close()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication() as ProxyFoxApplication
 
     @Before
@@ -39,29 +57,26 @@ class BrowserActivityTest {
 
     @Test
     fun typingListsMatchingBookmarksAndCompletionsAndChoosingOneLoadsIt() {
-        StandInServer(Paths.get("stubs/data/ad-settings-admob.json"), Paths.get("stubs/data/proxies.json")).use { server ->
-            server.pointAppAtIt()
-            Thread { app.graph.bookmarkDao.get().insert(BookmarkEntity(0, "Proxy guide", "https://guide.test/proxy")) }.apply { start(); join() }
-            val browser = start()
-            val list = browser.findViewById<ListView>(R.id.autoCompleteSuggestionsList)
+        Thread { app.graph.bookmarkDao.get().insert(BookmarkEntity(0, "Proxy guide", "https://guide.test/proxy")) }.apply { start(); join() }
+        val browser = start()
+        val list = browser.findViewById<ListView>(R.id.autoCompleteSuggestionsList)
 
-            browser.findViewById<EditText>(R.id.omnibarTextInput).setText("proxy")
-            runMainLooperUntil { list.visibility == View.VISIBLE }
-            @Suppress("UNCHECKED_CAST")
-            val rows = List(list.adapter.count) { list.adapter.getItem(it) as Map<String, String> }
-            assertEquals(listOf("Proxy guide", "proxy browser", "proxy list", "proxy server", "free proxy"), rows.map { it["title"] })
-            assertEquals("https://guide.test/proxy", rows[0]["url"])
+        browser.findViewById<EditText>(R.id.omnibarTextInput).setText("proxy")
+        runMainLooperUntil { list.visibility == View.VISIBLE }
+        @Suppress("UNCHECKED_CAST")
+        val rows = List(list.adapter.count) { list.adapter.getItem(it) as Map<String, String> }
+        assertEquals(listOf("Proxy guide", "proxy browser", "proxy list", "proxy server", "free proxy"), rows.map { it["title"] })
+        assertEquals("https://guide.test/proxy", rows[0]["url"])
 
-            list.performItemClick(null, 0, 0)
-            assertEquals("https://guide.test/proxy", shadowOf(browser.webView).lastLoadedUrl)
-            assertEquals(View.GONE, list.visibility)
-        }
+        list.performItemClick(null, 0, 0)
+        assertEquals("https://guide.test/proxy", shadowOf(browser.webView).lastLoadedUrl)
+        assertEquals(View.GONE, list.visibility)
     }
 
     @Test
     fun aDomainIsLoadedOverHttpsAndOtherTextIsSearched() {
-        val browser = start("example.org")
-        assertEquals("https://example.org", shadowOf(browser.webView).lastLoadedUrl)
+        val browser = start("example.org/page")
+        assertEquals("https://example.org/page", shadowOf(browser.webView).lastLoadedUrl)
 
         val omnibar = browser.findViewById<EditText>(R.id.omnibarTextInput)
         omnibar.setText("proxy browser test")
