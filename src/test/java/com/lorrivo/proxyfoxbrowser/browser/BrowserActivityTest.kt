@@ -81,7 +81,7 @@ class BrowserActivityTest {
         val omnibar = browser.findViewById<EditText>(R.id.omnibarTextInput)
         omnibar.setText("proxy browser test")
         omnibar.onEditorAction(EditorInfo.IME_ACTION_GO)
-        val base = System.getProperty("app.apiUrl", "https://www.google.com/")
+        val base = System.getProperty("app.apiUrl")
         assertEquals("${base}search?q=proxy+browser+test", shadowOf(browser.webView).lastLoadedUrl)
     }
 
