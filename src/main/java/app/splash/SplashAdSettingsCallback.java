@@ -19,13 +19,14 @@ import com.lorrivo.proxyfoxbrowser.splash.SplashActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Handles the ad-settings request made during splash. Either outcome ends the wait: a failure
- * closes the activity, and a response starts the proxy-list request.
+ * Handles the ad-settings request made during splash. Either outcome ends the wait: a failure or
+ * an HTTP error status closes the activity, and a successful response starts the proxy-list request.
  */
 public final class SplashAdSettingsCallback implements Callback<AdSettingResponse> {
 
@@ -49,11 +50,14 @@ public final class SplashAdSettingsCallback implements Callback<AdSettingRespons
 
     @Override
     public void onResponse(@NonNull Call<AdSettingResponse> call, @NonNull Response<AdSettingResponse> response) {
+        // onResponse also runs for HTTP error codes, where the body is null: that ends as a failure.
+        if (!response.isSuccessful()) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
 
         Gson gson = new Gson();
 
-        // onResponse also runs for HTTP error codes, where the body is null. Gson then stores the
-        // string "null" under AD_SETTINGS.
         String adResponse = gson.toJson(response.body());
 
         PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.Companion.getInstance())

@@ -2,6 +2,7 @@ package app.splash
 
 import android.os.Handler
 import android.preference.PreferenceManager
+import android.widget.Toast
 import com.safedk.android.internal.special.SpecialsBridge
 import com.lorrivo.ad.AdRepository
 import com.lorrivo.proxyfoxbrowser.global.ProxyFoxApplication
@@ -10,6 +11,7 @@ import com.lorrivo.proxyfoxbrowser.splash.SplashActivity
 import shared.prefs.ProxyPreferences
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -18,6 +20,8 @@ import retrofit2.Response
  */
 internal class SplashResponseCallback(private val activity: SplashActivity) : Callback<@JvmSuppressWildcards List<ProxyItem?>> {
     override fun onResponse(call: Call<List<ProxyItem?>>, response: Response<List<ProxyItem?>>) {
+        // An HTTP error status has no body, and ends as a failure.
+        if (!response.isSuccessful) return onFailure(call, HttpException(response))
         activity.ads = response.body() as List<ProxyItem>
         // Without a saved proxy, every unlocked entry is written in turn, so the last one stays
         if (ProxyPreferences.proxyCountryCode == null && activity.ads!!.isNotEmpty()) {
@@ -71,7 +75,11 @@ internal class SplashResponseCallback(private val activity: SplashActivity) : Ca
     }
 
     /**
-     * A failed request saves nothing and starts no navigation here.
+     * A failed request saves nothing: as for the ad settings, it warns and finishes the activity one
+     * second later.
      */
-    override fun onFailure(call: Call<List<ProxyItem?>>, t: Throwable) {}
+    override fun onFailure(call: Call<List<ProxyItem?>>, t: Throwable) {
+        Toast.makeText(activity.applicationContext, "PLEASE CHECK YOUR INTERNET CONNECTION!", Toast.LENGTH_SHORT).show()
+        Handler().postDelayed({ activity.finish() }, 1000)
+    }
 }

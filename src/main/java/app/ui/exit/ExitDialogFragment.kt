@@ -101,10 +101,10 @@ class ExitDialogFragment : DialogFragment() {
 
         val isNativeAdEnable = AdRepository.ad.exit.native.isEnable
         // The mediation container is chosen whenever the direct native ad cannot be shown: it is
-        // already marked ready, its styles or ad are unset, or mediation is configured.
+        // not marked ready, its styles or ad are unset, or mediation is configured.
         if (
             isNativeAdEnable &&
-            (nativeAdReady || nativeAdStyles == null || nativeAd == null ||
+            (!nativeAdReady || nativeAdStyles == null || nativeAd == null ||
                     AdRepository.ad.exit.native.isMediation
                     )
         ) {
@@ -125,7 +125,7 @@ class ExitDialogFragment : DialogFragment() {
             }
 
         } else if (isNativeAdEnable &&
-            !nativeAdReady && nativeAdStyles != null && nativeAd != null &&
+            nativeAdReady && nativeAdStyles != null && nativeAd != null &&
             !AdRepository.ad.exit.native.isMediation
         ) {
 

@@ -119,6 +119,15 @@ class NativeAdViewHistory(context: Context, attrs: AttributeSet?) :
         )
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The screen is closing: release the mediated ad and its loader, which holds the Activity.
+        if (::nativeAdLoader.isInitialized) {
+            nativeAdLoader.destroy(mediatedAd)
+            nativeAdLoader.destroy()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun admobViewOf(view: NativeAdViewHistory): TemplateView = view.getAdmobNativeAdView()

@@ -172,4 +172,11 @@ class NativeAdViewHome : FrameLayout {
             }
         }
     }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The screen is closing: release the mediated ad and its loader, which holds the Activity.
+        nativeAdLoader?.destroy(mediatedAd)
+        nativeAdLoader?.destroy()
+    }
 }

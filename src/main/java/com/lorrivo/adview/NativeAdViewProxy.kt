@@ -126,6 +126,15 @@ class NativeAdViewProxy : FrameLayout {
     }
 
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The screen is closing: release the mediated ad and its loader, which holds the Activity.
+        if (::nativeAdLoader.isInitialized) {
+            nativeAdLoader.destroy(mediatedAd)
+            nativeAdLoader.destroy()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun requireAdmobNativeAdView(view: NativeAdViewProxy): TemplateView = view.getAdmobNativeAdView()

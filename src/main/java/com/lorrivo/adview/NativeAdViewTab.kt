@@ -129,6 +129,15 @@ class NativeAdViewTab : FrameLayout {
     }
 
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The screen is closing: release the mediated ad and its loader, which holds the Activity.
+        if (::nativeAdLoader.isInitialized) {
+            nativeAdLoader.destroy(mediatedAd)
+            nativeAdLoader.destroy()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun requireAdmobNativeAdView(view: NativeAdViewTab): TemplateView = view.getAdmobNativeAdView()

@@ -35,17 +35,17 @@ public final class UpdateViewCommand {
         this.subReason = subReason;
     }
 
-    // Set bits in the mask keep the command's current value; the reasons are cleared otherwise.
+    // Set bits in the mask keep the command's current value; clear bits take the given value.
     public static UpdateViewCommand copyDefault(UpdateViewCommand command, FragmentViewState fragmentViewState,
                                                 FragmentViewState previousViewState, MainReason mainReason,
                                                 SubReason subReason, int mask) {
         // Bit 1 is the fragment state, 2 the previous state, 4 the main reason and 8 the sub
-        // reason. Mask 5 keeps the command's fragment state and main reason, takes the given
-        // previous state, and clears the sub reason.
+        // reason. Mask 5 keeps the command's fragment state and main reason, and takes the given
+        // previous state and sub reason.
         return command.copy((mask & 1) != 0 ? command.fragmentViewState : fragmentViewState,
                 (mask & 2) != 0 ? command.previousViewState : previousViewState,
-                (mask & 4) != 0 ? command.mainReason : null,
-                (mask & 8) != 0 ? command.subReason : null);
+                (mask & 4) != 0 ? command.mainReason : mainReason,
+                (mask & 8) != 0 ? command.subReason : subReason);
     }
 
     public final UpdateViewCommand copy(FragmentViewState fragmentViewState, FragmentViewState previousViewState,

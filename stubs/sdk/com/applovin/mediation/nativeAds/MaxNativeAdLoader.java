@@ -56,4 +56,9 @@ public class MaxNativeAdLoader {
     /** Releases a loaded ad; the stand-in holds nothing, so this does nothing. Null is allowed. */
     public void destroy(MaxAd ad) {
     }
+
+    /** Releases the loader: answers still pending are dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

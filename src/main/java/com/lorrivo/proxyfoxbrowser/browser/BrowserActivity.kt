@@ -190,6 +190,7 @@ class BrowserActivity : AppCompatActivity(), ExitDialogFragment.ExitDialogListen
                 .forNativeAd { ad ->
                     dialog.nativeAdStyles = NativeAdStyles()
                     dialog.nativeAd = ad
+                    dialog.nativeAdReady = true
                 }
                 // As in the screens' slots, an AdMob failure falls back to MAX.
                 .withAdListener(object : AdListener() {

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import testing.advanceMainLooper
 import testing.runMainLooperUntil
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import java.net.ServerSocket
 import java.nio.file.Files
 import java.nio.file.Path
@@ -128,17 +130,27 @@ class SplashActivityTest {
     }
 
     @Test
-    fun withTheServerDownItWarnsAndFinishesAfterOneSecond() {
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty("app.settingsUrl", "http://127.0.0.1:$port/")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        runMainLooperUntil { ShadowToast.getLatestToast() != null }
+    fun withAServerDownOrAnErrorStatusItWarnsAndFinishesAfterOneSecond() {
+        val down = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" }
+        val failing = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)); start() }
+        val stand = serve("ad-settings-admob.json")
+        val missing = System.getProperty("app.proxyUrl") + "missing/"
+        // The ad settings, then the proxy list: each from a server that is down or answers an error.
+        val cases = listOf("app.settingsUrl" to down, "app.settingsUrl" to failing.url("/").toString(),
+            "app.proxyUrl" to down, "app.proxyUrl" to missing)
+        cases.forEachIndexed { shown, (property, url) ->
+            stand.pointAppAtIt()
+            System.setProperty(property, url)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            runMainLooperUntil { ShadowToast.shownToastCount() > shown }
 
-        assertEquals("PLEASE CHECK YOUR INTERNET CONNECTION!", ShadowToast.getTextOfLatestToast())
-        advanceMainLooper(900)
-        assertFalse(splash.isFinishing)
-        advanceMainLooper(100)
-        assertTrue(splash.isFinishing)
-        assertNull(shadowOf(splash).nextStartedActivity)
+            assertEquals(url, "PLEASE CHECK YOUR INTERNET CONNECTION!", ShadowToast.getTextOfLatestToast())
+            advanceMainLooper(900)
+            assertFalse(url, splash.isFinishing)
+            advanceMainLooper(100)
+            assertTrue(url, splash.isFinishing)
+            assertNull(shadowOf(splash).nextStartedActivity)
+        }
+        failing.shutdown()
     }
 }
