@@ -10,7 +10,7 @@ public interface BookmarkHtmlCodec {
     /**
      * Turns a jsoup Document into bookmarks, while toHtml turns stored entities back into markup.
      */
-    List<Bookmark2> parseBookmarks(Document document);
+    List<Bookmark> parseBookmarks(Document document);
 
     String toHtml(List<BookmarkEntity> list);
 }

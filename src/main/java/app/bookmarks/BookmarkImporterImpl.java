@@ -39,7 +39,7 @@ public final class BookmarkImporterImpl implements BookmarkImporter {
     public Object importBookmarks(Uri uri, Continuation<? super ImportResult> continuation) {
         try {
             InputStream openInputStream = this.contentResolver.openInputStream(uri);
-            List<Bookmark2> parseBookmarks;
+            List<Bookmark> parseBookmarks;
             try {
                 Document document = Jsoup.parse(openInputStream, Charsets.UTF_8.name(), "importer.example");
                 BookmarkHtmlCodec bookmarkHtmlCodec = this.bookmarksParser;
@@ -58,7 +58,7 @@ public final class BookmarkImporterImpl implements BookmarkImporter {
             kotlin.io.CloseableKt.closeFinally(openInputStream, null);
             // Inserts one at a time. If one throws, rows already inserted stay and the result is
             // Error. An empty list inserts nothing but still reports Success.
-            for (Bookmark2 bookmark2 : parseBookmarks) {
+            for (Bookmark bookmark2 : parseBookmarks) {
                 this.dao.insert(new BookmarkEntity(0L, bookmark2.title, bookmark2.url, 1));
             }
             return new ImportResult.Success(parseBookmarks);

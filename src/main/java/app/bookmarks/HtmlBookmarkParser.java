@@ -18,13 +18,13 @@ public final class HtmlBookmarkParser implements BookmarkHtmlCodec {
      * Throws IllegalArgumentException for a document that holds no bookmark list.
      */
     @Override
-    public List<Bookmark2> parseBookmarks(Document document) {
+    public List<Bookmark> parseBookmarks(Document document) {
         if (document.selectFirst("dl") == null) {
             throw new IllegalArgumentException("Not a bookmarks file");
         }
-        List<Bookmark2> bookmarks = new ArrayList<>();
+        List<Bookmark> bookmarks = new ArrayList<>();
         for (Element link : document.select("dt > a[href]")) {
-            bookmarks.add(new Bookmark2(link.text(), link.attr("href")));
+            bookmarks.add(new Bookmark(link.text(), link.attr("href")));
         }
         return bookmarks;
     }

@@ -49,12 +49,12 @@ public abstract class ImportResult {
     }
 
     public static final class Success extends ImportResult {
-        public final List<Bookmark2> bookmarks;
+        public final List<Bookmark> bookmarks;
 
         /**
          * Keeps the caller's list as is, so later changes to that list show up in this result.
          */
-        public Success(List<Bookmark2> list) {
+        public Success(List<Bookmark> list) {
             super(null);
             Intrinsics.checkNotNullParameter(list, "bookmarks");
             this.bookmarks = list;
@@ -72,7 +72,7 @@ public abstract class ImportResult {
 
         @Override
         public int hashCode() {
-            List<Bookmark2> list = this.bookmarks;
+            List<Bookmark> list = this.bookmarks;
             if (list != null) {
                 return list.hashCode();
             }

@@ -36,9 +36,9 @@ class BookmarkTransferTest {
         )
         val imported = offMain { runBlocking { graph.bookmarkTransfer().importBookmarks(Uri.fromFile(source)) } }
 
-        val expected = listOf(Bookmark2("A & B", "https://a.test/"), Bookmark2("C", "https://c.test/path?q=1"))
+        val expected = listOf(Bookmark("A & B", "https://a.test/"), Bookmark("C", "https://c.test/path?q=1"))
         assertEquals(expected, (imported as ImportResult.Success).bookmarks)
-        assertEquals(expected, offMain { dao.getAllBookmarks() }.map { Bookmark2(it.title, it.url) })
+        assertEquals(expected, offMain { dao.getAllBookmarks() }.map { Bookmark(it.title, it.url) })
 
         val exported = file()
         assertTrue(offMain { runBlocking { graph.bookmarkTransfer().exportBookmarks(Uri.fromFile(exported)) } } is ExportResult.Success)

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type: two bookmarks are equal exactly when title and url both match, the same two fields
  * hashCode combines.
  */
-public final class Bookmark2 {
+public final class Bookmark {
     public final String title;
     public final String url;
 
-    public Bookmark2(String title, String url) {
+    public Bookmark(String title, String url) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
@@ -20,9 +20,9 @@ public final class Bookmark2 {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Bookmark2) {
-                Bookmark2 bookmark2 = (Bookmark2) obj;
-                return Intrinsics.areEqual(this.title, bookmark2.title) && Intrinsics.areEqual(this.url, bookmark2.url);
+            if (obj instanceof Bookmark) {
+                Bookmark bookmark = (Bookmark) obj;
+                return Intrinsics.areEqual(this.title, bookmark.title) && Intrinsics.areEqual(this.url, bookmark.url);
             }
             return false;
         }
@@ -31,15 +31,9 @@ public final class Bookmark2 {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
-        // Title hash times 31 plus url hash; title "a" (97) and url "b" (98) give 97*31+98 = 3105.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.url;
-        if (str2 != null) {
-            i = str2.hashCode();
-        }
-        return hashCode + i;
+        // Title hash times 31 plus url hash.
+        int hashCode = (this.title != null ? this.title.hashCode() : 0) * 31;
+        return hashCode + (this.url != null ? this.url.hashCode() : 0);
     }
 
     @Override
