@@ -18,11 +18,11 @@ public final class AppConfigurationSyncProvider implements dagger.internal.Facto
     public final javax.inject.Provider<WorkManager> workManagerProvider;
     public final javax.inject.Provider<ConfigurationDownloader> downloaderProvider;
 
-    public AppConfigurationSyncProvider(NetworkModule networkModule, javax.inject.Provider<AppConfiguration> provider, javax.inject.Provider<WorkManager> provider2, javax.inject.Provider<ConfigurationDownloader> provider3) {
+    public AppConfigurationSyncProvider(NetworkModule networkModule, javax.inject.Provider<AppConfiguration> requestBuilderProvider, javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<ConfigurationDownloader> downloaderProvider) {
         this.module = networkModule;
-        this.requestBuilderProvider = provider;
-        this.workManagerProvider = provider2;
-        this.downloaderProvider = provider3;
+        this.requestBuilderProvider = requestBuilderProvider;
+        this.workManagerProvider = workManagerProvider;
+        this.downloaderProvider = downloaderProvider;
     }
 
     @Override

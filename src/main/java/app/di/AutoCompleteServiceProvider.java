@@ -14,9 +14,9 @@ public final class AutoCompleteServiceProvider implements dagger.internal.Factor
     public final NetworkModule module;
     public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public AutoCompleteServiceProvider(NetworkModule networkModule, javax.inject.Provider<Retrofit> provider) {
+    public AutoCompleteServiceProvider(NetworkModule networkModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = networkModule;
-        this.retrofitProvider = provider;
+        this.retrofitProvider = retrofitProvider;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class AutomaticDataClearerProvider implements dagger.internal.Facto
     public final javax.inject.Provider<DataClearerTimeKeeper> dataClearerTimeKeeperProvider;
     public final javax.inject.Provider<DataClearerForegroundAppRestartPixel> pixelProvider;
 
-    public AutomaticDataClearerProvider(ClearingModule clearingModule, javax.inject.Provider<WorkManager> provider, javax.inject.Provider<SettingsDataStore> provider2, javax.inject.Provider<ClearDataAction> provider3, javax.inject.Provider<DataClearerTimeKeeper> provider4, javax.inject.Provider<DataClearerForegroundAppRestartPixel> provider5) {
+    public AutomaticDataClearerProvider(ClearingModule clearingModule, javax.inject.Provider<WorkManager> workManagerProvider, javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider, javax.inject.Provider<ClearDataAction> clearDataActionProvider, javax.inject.Provider<DataClearerTimeKeeper> dataClearerTimeKeeperProvider, javax.inject.Provider<DataClearerForegroundAppRestartPixel> pixelProvider) {
         this.module = clearingModule;
-        this.workManagerProvider = provider;
-        this.settingsDataStoreProvider = provider2;
-        this.clearDataActionProvider = provider3;
-        this.dataClearerTimeKeeperProvider = provider4;
-        this.pixelProvider = provider5;
+        this.workManagerProvider = workManagerProvider;
+        this.settingsDataStoreProvider = settingsDataStoreProvider;
+        this.clearDataActionProvider = clearDataActionProvider;
+        this.dataClearerTimeKeeperProvider = dataClearerTimeKeeperProvider;
+        this.pixelProvider = pixelProvider;
     }
 
     @Override

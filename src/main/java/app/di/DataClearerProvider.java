@@ -31,17 +31,17 @@ public final class DataClearerProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<GeoLocationPermissions> geoLocationPermissionsProvider;
     public final javax.inject.Provider<ThirdPartyCookieManager> thirdPartyCookieManagerProvider;
 
-    public DataClearerProvider(ClearingModule clearingModule, javax.inject.Provider<Context> provider, javax.inject.Provider<DataManager> provider2, javax.inject.Provider<ClearingStore> provider3, javax.inject.Provider<TabRepository> provider4, javax.inject.Provider<SettingsDataStore> provider5, javax.inject.Provider<CookieManager> provider6, javax.inject.Provider<AppCacheClearer> provider7, javax.inject.Provider<GeoLocationPermissions> provider8, javax.inject.Provider<ThirdPartyCookieManager> provider9) {
+    public DataClearerProvider(ClearingModule clearingModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DataManager> dataManagerProvider, javax.inject.Provider<ClearingStore> clearingStoreProvider, javax.inject.Provider<TabRepository> tabRepositoryProvider, javax.inject.Provider<SettingsDataStore> settingsDataStoreProvider, javax.inject.Provider<CookieManager> cookieManagerProvider, javax.inject.Provider<AppCacheClearer> appCacheClearerProvider, javax.inject.Provider<GeoLocationPermissions> geoLocationPermissionsProvider, javax.inject.Provider<ThirdPartyCookieManager> thirdPartyCookieManagerProvider) {
         this.module = clearingModule;
-        this.contextProvider = provider;
-        this.dataManagerProvider = provider2;
-        this.clearingStoreProvider = provider3;
-        this.tabRepositoryProvider = provider4;
-        this.settingsDataStoreProvider = provider5;
-        this.cookieManagerProvider = provider6;
-        this.appCacheClearerProvider = provider7;
-        this.geoLocationPermissionsProvider = provider8;
-        this.thirdPartyCookieManagerProvider = provider9;
+        this.contextProvider = contextProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.clearingStoreProvider = clearingStoreProvider;
+        this.tabRepositoryProvider = tabRepositoryProvider;
+        this.settingsDataStoreProvider = settingsDataStoreProvider;
+        this.cookieManagerProvider = cookieManagerProvider;
+        this.appCacheClearerProvider = appCacheClearerProvider;
+        this.geoLocationPermissionsProvider = geoLocationPermissionsProvider;
+        this.thirdPartyCookieManagerProvider = thirdPartyCookieManagerProvider;
     }
 
     /**

@@ -15,10 +15,10 @@ public final class EntityRepositoryProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<EntityDao> entityDaoProvider;
     public final javax.inject.Provider<DomainEntityDao> domainEntityDaoProvider;
 
-    public EntityRepositoryProvider(ClearingModule clearingModule, javax.inject.Provider<EntityDao> provider, javax.inject.Provider<DomainEntityDao> provider2) {
+    public EntityRepositoryProvider(ClearingModule clearingModule, javax.inject.Provider<EntityDao> entityDaoProvider, javax.inject.Provider<DomainEntityDao> domainEntityDaoProvider) {
         this.module = clearingModule;
-        this.entityDaoProvider = provider;
-        this.domainEntityDaoProvider = provider2;
+        this.entityDaoProvider = entityDaoProvider;
+        this.domainEntityDaoProvider = domainEntityDaoProvider;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class GroupDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
     public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public GroupDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
+    public GroupDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = databaseModule;
-        this.databaseProvider = provider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override

@@ -1,21 +1,19 @@
 package app.di;
 
-import app.visits.db.VisitDao;
-
 import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
 
 import java.util.Objects;
 
 /**
- * Despite the class name, this returns the database's VisitDao. The module is only null-checked.
+ * Returns the database's HistoryDao. The module is only null-checked.
  */
 public final class HistoryDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
     public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public HistoryDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
+    public HistoryDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = databaseModule;
-        this.databaseProvider = provider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -24,9 +22,9 @@ public final class HistoryDaoProvider implements dagger.internal.Factory {
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
-        VisitDao visitDao = database.visitDao();
+        app.history.data.HistoryDao historyDao = database.historyDao();
         // A null DAO fails here with this message, not later at its first use.
-        Objects.requireNonNull(visitDao, "Cannot return null from a non-@Nullable @Provides method");
-        return visitDao;
+        Objects.requireNonNull(historyDao, "Cannot return null from a non-@Nullable @Provides method");
+        return historyDao;
     }
 }

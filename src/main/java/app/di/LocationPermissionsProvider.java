@@ -20,12 +20,12 @@ public final class LocationPermissionsProvider implements dagger.internal.Factor
     public final javax.inject.Provider<FireproofWebsiteRepository> fireproofWebsiteRepositoryProvider;
     public final javax.inject.Provider<DispatcherProvider> dispatcherProvider;
 
-    public LocationPermissionsProvider(ClearingModule clearingModule, javax.inject.Provider<Context> provider, javax.inject.Provider<LocationPermissionsRepository> provider2, javax.inject.Provider<FireproofWebsiteRepository> provider3, javax.inject.Provider<DispatcherProvider> provider4) {
+    public LocationPermissionsProvider(ClearingModule clearingModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocationPermissionsRepository> locationPermissionsRepositoryProvider, javax.inject.Provider<FireproofWebsiteRepository> fireproofWebsiteRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         this.module = clearingModule;
-        this.contextProvider = provider;
-        this.locationPermissionsRepositoryProvider = provider2;
-        this.fireproofWebsiteRepositoryProvider = provider3;
-        this.dispatcherProvider = provider4;
+        this.contextProvider = contextProvider;
+        this.locationPermissionsRepositoryProvider = locationPermissionsRepositoryProvider;
+        this.fireproofWebsiteRepositoryProvider = fireproofWebsiteRepositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class OkHttpClientProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<ApiRequestInterceptor> apiRequestInterceptorProvider;
 
-    public OkHttpClientProvider(NetworkModule networkModule, javax.inject.Provider<Context> provider, javax.inject.Provider<ApiRequestInterceptor> provider2) {
+    public OkHttpClientProvider(NetworkModule networkModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ApiRequestInterceptor> apiRequestInterceptorProvider) {
         this.module = networkModule;
-        this.contextProvider = provider;
-        this.apiRequestInterceptorProvider = provider2;
+        this.contextProvider = contextProvider;
+        this.apiRequestInterceptorProvider = apiRequestInterceptorProvider;
     }
 
     @Override

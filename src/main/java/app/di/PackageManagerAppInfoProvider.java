@@ -14,9 +14,9 @@ public final class PackageManagerAppInfoProvider implements dagger.internal.Fact
     public final SystemModule module;
     public final javax.inject.Provider<PackageManager> packageManagerProvider;
 
-    public PackageManagerAppInfoProvider(SystemModule systemModule, javax.inject.Provider<PackageManager> provider) {
+    public PackageManagerAppInfoProvider(SystemModule systemModule, javax.inject.Provider<PackageManager> packageManagerProvider) {
         this.module = systemModule;
-        this.packageManagerProvider = provider;
+        this.packageManagerProvider = packageManagerProvider;
     }
 
     @Override

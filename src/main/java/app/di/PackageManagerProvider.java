@@ -13,9 +13,9 @@ public final class PackageManagerProvider implements dagger.internal.Factory {
     public final SystemModule module;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public PackageManagerProvider(SystemModule systemModule, javax.inject.Provider<Context> provider) {
+    public PackageManagerProvider(SystemModule systemModule, javax.inject.Provider<Context> contextProvider) {
         this.module = systemModule;
-        this.contextProvider = provider;
+        this.contextProvider = contextProvider;
     }
 
     @Override

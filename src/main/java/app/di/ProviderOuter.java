@@ -32,8 +32,8 @@ import app.bookmarks.db.BookmarkDao;
 import app.bookmarks.di.BookmarkParserFactory;
 import app.bookmarks.di.BookmarkTransferServiceFactory;
 import app.bookmarks.di.BookmarksModule;
-import app.bookmarks.di.ContentResolverBookmarksExporterFactory;
 import app.bookmarks.di.ContentResolverBookmarksImporterFactory;
+import app.bookmarks.di.ContentResolverBookmarksExporterFactory;
 import app.browser.DataManager;
 import app.browser.cookies.ThirdPartyCookieManager;
 import app.browser.core.common.di.viewmodel.AppViewModelFactory;
@@ -203,21 +203,21 @@ public final class ProviderOuter {
         workManager = () -> WorkManager.getInstance(context);
 
         appDatabase = single(() -> Room.databaseBuilder(context, AppDatabase.class, AppDatabase.NAME).build());
-        bookmarkDao = new BrowsingDataDaoProvider(databaseModule, appDatabase);
-        historyDao = new CookieDaoProvider(databaseModule, appDatabase);
-        visitDao = new HistoryDaoProvider(databaseModule, appDatabase);
-        tabsDao = new ShortcutDaoProvider(databaseModule, appDatabase);
+        bookmarkDao = new BookmarkDaoProvider(databaseModule, appDatabase);
+        historyDao = new HistoryDaoProvider(databaseModule, appDatabase);
+        visitDao = new VisitDaoProvider(databaseModule, appDatabase);
+        tabsDao = new TabsDaoProvider(databaseModule, appDatabase);
         entityDao = new EntityDaoProvider(databaseModule, appDatabase);
         domainEntityDao = new DomainEntityDaoProvider(databaseModule, appDatabase);
         groupDao = new GroupDaoProvider(databaseModule, appDatabase);
         surveyDao = () -> appDatabase.get().surveyDao();
 
         userAgentProvider = single(() -> new UserAgentProvider(context));
-        apiRequestInterceptor = new UserAgentClientProvider(networkModule, contextProvider, userAgentProvider);
+        apiRequestInterceptor = new ApiRequestInterceptorProvider(networkModule, contextProvider, userAgentProvider);
         okHttpClient = single(new OkHttpClientProvider(networkModule, contextProvider, apiRequestInterceptor));
         retrofit = single(new RetrofitProvider(networkModule, okHttpClient, moshi));
         autoCompleteService = new AutoCompleteServiceProvider(networkModule, retrofit);
-        pixelService = single(new ServiceProvider(new CoreServiceSource(() -> retrofit.get().newBuilder()
+        pixelService = single(new PixelServiceProvider(new PixelServiceModule(() -> retrofit.get().newBuilder()
                 .client(okHttpClient.get().newBuilder().addInterceptor(ProviderOuter::toPixelHost).build()).build())));
         emailService = single(() -> retrofit.get().create(EmailService.class));
         adService = single(() -> new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
@@ -233,8 +233,8 @@ public final class ProviderOuter {
         emailDataStore = single(new EmailDataStoreFactory(emailModule, contextProvider));
         emailManager = single(new EmailManagerFactory(emailModule, emailService, emailDataStore, dispatcherProvider, () -> appCoroutineScope));
 
-        weightedPicker = new WeightedRandomizerModuleProvider(statisticsModule);
-        variantSelector = single(new WeightedRandomizerProvider(statisticsModule, statisticsDataStore, weightedPicker));
+        weightedPicker = new WeightedRandomPickerProvider(statisticsModule);
+        variantSelector = single(new VariantManagerProvider(statisticsModule, statisticsDataStore, weightedPicker));
         statisticsUpdater = () -> new StatisticsUpdater(statisticsDataStore.get(), variantSelector.get());
         pixel = single(() -> new Pixel(pixelService.get(), context));
         offlinePixelSender = () -> new OfflinePixelSender(pixel.get());
@@ -256,8 +256,8 @@ public final class ProviderOuter {
         configurationWorkerInjector = new ConfigurationDownloaderFactory(configurationDownloader);
 
         bookmarkHtmlCodec = new BookmarkParserFactory(bookmarksModule);
-        bookmarkImporter = new ContentResolverBookmarksExporterFactory(bookmarksModule, contextProvider, bookmarkDao, bookmarkHtmlCodec);
-        bookmarkExporter = new ContentResolverBookmarksImporterFactory(bookmarksModule, contextProvider, bookmarkHtmlCodec, bookmarkDao, dispatcherProvider);
+        bookmarkImporter = new ContentResolverBookmarksImporterFactory(bookmarksModule, contextProvider, bookmarkDao, bookmarkHtmlCodec);
+        bookmarkExporter = new ContentResolverBookmarksExporterFactory(bookmarksModule, contextProvider, bookmarkHtmlCodec, bookmarkDao, dispatcherProvider);
         bookmarkTransfer = new BookmarkTransferServiceFactory(bookmarksModule, bookmarkImporter, bookmarkExporter);
         autoCompleteManager = new AutoCompleteManagerFactory(autoCompleteService, bookmarkDao);
 

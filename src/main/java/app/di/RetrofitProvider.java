@@ -20,10 +20,10 @@ public final class RetrofitProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     public final javax.inject.Provider<Moshi> moshiProvider;
 
-    public RetrofitProvider(NetworkModule networkModule, javax.inject.Provider<OkHttpClient> provider, javax.inject.Provider<Moshi> provider2) {
+    public RetrofitProvider(NetworkModule networkModule, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<Moshi> moshiProvider) {
         this.module = networkModule;
-        this.okHttpClientProvider = provider;
-        this.moshiProvider = provider2;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.moshiProvider = moshiProvider;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di
 
 import app.bookmarks.BookmarkImporterImpl
 import app.bookmarks.BookmarkTransferImpl
-import app.bookmarks.ContentResolverBookmarksImporter
+import app.bookmarks.ContentResolverBookmarksExporter
 import app.bookmarks.HtmlBookmarkParser
 import app.bookmarks.db.BookmarkDaoImpl
 import app.common.cleardata.ClearDataActionImpl
@@ -55,7 +55,7 @@ class ProviderOuterTest {
         assertTrue(graph.configurationWorkerInjector.get() is ConfigurationWorkerInjector)
         val transfer = graph.bookmarkTransfer() as BookmarkTransferImpl
         assertTrue(transfer.importer is BookmarkImporterImpl)
-        assertTrue(transfer.exporter is ContentResolverBookmarksImporter)
+        assertTrue(transfer.exporter is ContentResolverBookmarksExporter)
         assertTrue(graph.bookmarkHtmlCodec.get() is HtmlBookmarkParser)
         // The view-model factories, asked in turn.
         val factory = graph.viewModelFactory()

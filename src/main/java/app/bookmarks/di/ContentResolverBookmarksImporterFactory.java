@@ -4,16 +4,16 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import app.bookmarks.BookmarkHtmlCodec;
-import app.bookmarks.ContentResolverBookmarksImporter;
+import app.bookmarks.BookmarkImporterImpl;
 import app.bookmarks.db.BookmarkDao;
-import app.core.DispatcherProvider;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new ContentResolverBookmarksImporter. Nothing is cached between calls.
+ * Each get() builds a BookmarkImporterImpl from the Context's ContentResolver, the DAO and the
+ * HTML codec. Nothing is cached.
  */
 public final class ContentResolverBookmarksImporterFactory implements Factory {
 
@@ -21,33 +21,26 @@ public final class ContentResolverBookmarksImporterFactory implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<BookmarkHtmlCodec> bookmarkParserProvider;
-
   private final Provider<BookmarkDao> bookmarksDaoProvider;
 
-  private final Provider<DispatcherProvider> dispatcher;
+  private final Provider<BookmarkHtmlCodec> bookmarksParserProvider;
 
   public ContentResolverBookmarksImporterFactory(BookmarksModule module, Provider<Context> contextProvider,
-      Provider<BookmarkHtmlCodec> bookmarkParserProvider,
       Provider<BookmarkDao> bookmarksDaoProvider,
-      Provider<DispatcherProvider> dispatcher) {
+      Provider<BookmarkHtmlCodec> bookmarksParserProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.bookmarkParserProvider = bookmarkParserProvider;
     this.bookmarksDaoProvider = bookmarksDaoProvider;
-    this.dispatcher = dispatcher;
+    this.bookmarksParserProvider = bookmarksParserProvider;
   }
 
-  @Override public Object get(){
+  @Override public Object get() {
     Context context = contextProvider.get();
-    BookmarkHtmlCodec bookmarksParser = bookmarkParserProvider.get();
     BookmarkDao bookmarksDao = bookmarksDaoProvider.get();
-    DispatcherProvider dispatcherProvider = dispatcher.get();
-    // The resolver is read from the Context on every get(), so it always belongs to whatever
-    // Context the provider returns at that moment.
+    BookmarkHtmlCodec bookmarksParser = bookmarksParserProvider.get();
     ContentResolver contentResolver = context.getContentResolver();
-    // The constructor order is resolver, DAO, parser, dispatcher, which differs from the provider
-    // order above.
-    return new ContentResolverBookmarksImporter(contentResolver, bookmarksDao, bookmarksParser, dispatcherProvider);
+    // The constructor order is resolver, DAO, codec, which differs from the provider order in this
+    // class's constructor.
+    return new BookmarkImporterImpl(contentResolver, bookmarksDao, bookmarksParser);
   }
 }

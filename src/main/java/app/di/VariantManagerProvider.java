@@ -7,18 +7,18 @@ import app.experiment.store.StatisticsDataStore;
 import java.util.Objects;
 
 /**
- * Despite the class name, each call returns a new VariantManager. It is built from the statistics
- * store and a WeightedRandomizer.
+ * Each call returns a new VariantManager. It is built from the statistics
+ * store and a WeightedPicker.
  */
-public final class WeightedRandomizerProvider implements dagger.internal.Factory {
+public final class VariantManagerProvider implements dagger.internal.Factory {
     public final StatisticsModule module;
     public final javax.inject.Provider<StatisticsDataStore> statisticsDataStoreProvider;
-    public final javax.inject.Provider<WeightedPicker> weightedRandomizerProvider;
+    public final javax.inject.Provider<WeightedPicker> weightedPickerProvider;
 
-    public WeightedRandomizerProvider(StatisticsModule statisticsModule, javax.inject.Provider<StatisticsDataStore> provider, javax.inject.Provider<WeightedPicker> provider2) {
+    public VariantManagerProvider(StatisticsModule statisticsModule, javax.inject.Provider<StatisticsDataStore> statisticsDataStoreProvider, javax.inject.Provider<WeightedPicker> weightedPickerProvider) {
         this.module = statisticsModule;
-        this.statisticsDataStoreProvider = provider;
-        this.weightedRandomizerProvider = provider2;
+        this.statisticsDataStoreProvider = statisticsDataStoreProvider;
+        this.weightedPickerProvider = weightedPickerProvider;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class WeightedRandomizerProvider implements dagger.internal.Factory
         StatisticsDataStore statisticsDataStore = this.statisticsDataStoreProvider.get();
         // Both dependencies are fetched before the module check. A failure while creating either
         // one shows before a null module would.
-        WeightedPicker weightedRandomizer = this.weightedRandomizerProvider.get();
+        WeightedPicker weightedPicker = this.weightedPickerProvider.get();
         Objects.requireNonNull(statisticsModule);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticsDataStore, "statisticsDataStore");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightedRandomizer, "weightedRandomizer");
-        return new VariantManager(statisticsDataStore, weightedRandomizer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightedPicker, "weightedPicker");
+        return new VariantManager(statisticsDataStore, weightedPicker);
     }
 }

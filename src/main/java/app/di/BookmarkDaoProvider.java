@@ -1,21 +1,20 @@
 package app.di;
 
-import app.tabs.db.TabsDao;
-
 import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
 
 import java.util.Objects;
 
 /**
- * Despite the class name, this returns the database's TabsDao. The module is only null-checked.
+ * Supplies the BookmarkDao held by AppDatabase. The module is only null-checked and takes no
+ * further part in building the result.
  */
-public final class ShortcutDaoProvider implements dagger.internal.Factory {
+public final class BookmarkDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
     public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public ShortcutDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
+    public BookmarkDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = databaseModule;
-        this.databaseProvider = provider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -24,9 +23,9 @@ public final class ShortcutDaoProvider implements dagger.internal.Factory {
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
-        TabsDao tabsDao = database.tabsDao();
+        app.bookmarks.db.BookmarkDao bookmarkDao = database.bookmarkDao();
         // A null DAO fails here with this message, not later at its first use.
-        Objects.requireNonNull(tabsDao, "Cannot return null from a non-@Nullable @Provides method");
-        return tabsDao;
+        Objects.requireNonNull(bookmarkDao, "Cannot return null from a non-@Nullable @Provides method");
+        return bookmarkDao;
     }
 }

@@ -1,20 +1,21 @@
 package app.di;
 
+import app.visits.db.VisitDao;
+
 import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
 
 import java.util.Objects;
 
 /**
- * Supplies the BookmarkDao held by AppDatabase. The module is only null-checked and takes no
- * further part in building the result.
+ * Returns the database's VisitDao. The module is only null-checked.
  */
-public final class BrowsingDataDaoProvider implements dagger.internal.Factory {
+public final class VisitDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
     public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public BrowsingDataDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
+    public VisitDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = databaseModule;
-        this.databaseProvider = provider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -23,9 +24,9 @@ public final class BrowsingDataDaoProvider implements dagger.internal.Factory {
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
-        app.bookmarks.db.BookmarkDao bookmarkDao = database.bookmarkDao();
+        VisitDao visitDao = database.visitDao();
         // A null DAO fails here with this message, not later at its first use.
-        Objects.requireNonNull(bookmarkDao, "Cannot return null from a non-@Nullable @Provides method");
-        return bookmarkDao;
+        Objects.requireNonNull(visitDao, "Cannot return null from a non-@Nullable @Provides method");
+        return visitDao;
     }
 }

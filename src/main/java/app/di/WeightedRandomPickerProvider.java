@@ -5,12 +5,12 @@ import app.experiment.WeightedRandomPicker;
 import java.util.Objects;
 
 /**
- * Returns a new WeightedRandomizer on each call. The module is only null-checked.
+ * Returns a new WeightedRandomPicker on each call. The module is only null-checked.
  */
-public final class WeightedRandomizerModuleProvider implements dagger.internal.Factory {
+public final class WeightedRandomPickerProvider implements dagger.internal.Factory {
     public final StatisticsModule module;
 
-    public WeightedRandomizerModuleProvider(StatisticsModule statisticsModule) {
+    public WeightedRandomPickerProvider(StatisticsModule statisticsModule) {
         this.module = statisticsModule;
     }
 

@@ -12,16 +12,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Built by ContentResolverBookmarksImporterFactory, it is the app's bookmark exporter: it writes
+ * Built by ContentResolverBookmarksExporterFactory, it is the app's bookmark exporter: it writes
  * every stored bookmark as bookmarks HTML to the Uri, on the IO dispatcher.
  */
-public final class ContentResolverBookmarksImporter implements BookmarkExporter {
+public final class ContentResolverBookmarksExporter implements BookmarkExporter {
     private final ContentResolver contentResolver;
     private final BookmarkDao dao;
     private final BookmarkHtmlCodec codec;
     private final DispatcherProvider dispatcherProvider;
 
-    public ContentResolverBookmarksImporter(ContentResolver contentResolver, BookmarkDao dao, BookmarkHtmlCodec codec,
+    public ContentResolverBookmarksExporter(ContentResolver contentResolver, BookmarkDao dao, BookmarkHtmlCodec codec,
                                             DispatcherProvider dispatcherProvider) {
         this.contentResolver = contentResolver;
         this.dao = dao;

@@ -5,12 +5,12 @@ import com.lorrivo.proxyfoxbrowser.statistics.api.PixelService;
 import retrofit2.Retrofit;
 
 /**
- * The module ServiceProvider asks for the app's core service, the pixel API.
+ * The module PixelServiceProvider asks for the pixel API.
  */
-public final class CoreServiceSource {
+public final class PixelServiceModule {
     private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public CoreServiceSource(javax.inject.Provider<Retrofit> retrofitProvider) {
+    public PixelServiceModule(javax.inject.Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 

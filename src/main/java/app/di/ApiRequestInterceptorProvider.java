@@ -8,18 +8,18 @@ import app.common.api.ApiRequestInterceptor;
 import java.util.Objects;
 
 /**
- * Despite the class name, each call returns a new ApiRequestInterceptor. It is built from the
+ * Each call returns a new ApiRequestInterceptor. It is built from the
  * context and the injected UserAgentProvider.
  */
-public final class UserAgentClientProvider implements dagger.internal.Factory {
+public final class ApiRequestInterceptorProvider implements dagger.internal.Factory {
     public final NetworkModule module;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<UserAgentProvider> userAgentProvider;
 
-    public UserAgentClientProvider(NetworkModule networkModule, javax.inject.Provider<Context> provider, javax.inject.Provider<UserAgentProvider> provider2) {
+    public ApiRequestInterceptorProvider(NetworkModule networkModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<UserAgentProvider> userAgentProvider) {
         this.module = networkModule;
-        this.contextProvider = provider;
-        this.userAgentProvider = provider2;
+        this.contextProvider = contextProvider;
+        this.userAgentProvider = userAgentProvider;
     }
 
     @Override

@@ -1,19 +1,21 @@
 package app.di;
 
+import app.tabs.db.TabsDao;
+
 import com.lorrivo.proxyfoxbrowser.global.db.AppDatabase;
 
 import java.util.Objects;
 
 /**
- * Despite the class name, this returns the database's HistoryDao. The module is only null-checked.
+ * Returns the database's TabsDao. The module is only null-checked.
  */
-public final class CookieDaoProvider implements dagger.internal.Factory {
+public final class TabsDaoProvider implements dagger.internal.Factory {
     public final DatabaseModule module;
     public final javax.inject.Provider<AppDatabase> databaseProvider;
 
-    public CookieDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> provider) {
+    public TabsDaoProvider(DatabaseModule databaseModule, javax.inject.Provider<AppDatabase> databaseProvider) {
         this.module = databaseModule;
-        this.databaseProvider = provider;
+        this.databaseProvider = databaseProvider;
     }
 
     @Override
@@ -22,9 +24,9 @@ public final class CookieDaoProvider implements dagger.internal.Factory {
         AppDatabase database = this.databaseProvider.get();
         Objects.requireNonNull(databaseModule);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
-        app.history.data.HistoryDao historyDao = database.historyDao();
+        TabsDao tabsDao = database.tabsDao();
         // A null DAO fails here with this message, not later at its first use.
-        Objects.requireNonNull(historyDao, "Cannot return null from a non-@Nullable @Provides method");
-        return historyDao;
+        Objects.requireNonNull(tabsDao, "Cannot return null from a non-@Nullable @Provides method");
+        return tabsDao;
     }
 }
