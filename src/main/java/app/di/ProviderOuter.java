@@ -79,7 +79,7 @@ import app.location.GeoLocationPermissions;
 import app.location.data.LocationPermissionsRepository;
 import app.onboarding.store.UserStageStore;
 import app.privacy.viewmodel.PrivacyControlViewModel;
-import app.proxy.ReferrerViewModelFactoryProvider;
+import app.proxy.ProxyViewModelFactoryProvider;
 import app.referrer.PlayInstallReferrerStandIn;
 import app.settings.SettingsFactory;
 import app.settings.SettingsStore;
@@ -266,7 +266,7 @@ public final class ProviderOuter {
         feedbackSubmitter = () -> new FeedbackSubmitter(retrofit.get().create(FeedbackSubmitter.FeedbackService.class));
         viewModelFactories = Arrays.asList(
                 (AppViewModelFactory) new HistoryViewModelFactoryProvider(historyDao, faviconManager, dispatcherProvider).get(),
-                (AppViewModelFactory) new ReferrerViewModelFactoryProvider(userStageStore, (Provider) referrer).get(),
+                (AppViewModelFactory) new ProxyViewModelFactoryProvider(userStageStore, (Provider) referrer).get(),
                 (AppViewModelFactory) new SplashViewModelFactoryProvider(userStageStore, (Provider) referrer).get(),
                 (AppViewModelFactory) new FeedbackViewModelFactoryProvider(playStoreUtils, feedbackSubmitter).get(),
                 (AppViewModelFactory) EntryViewModelFactoryProvider.ProviderHolder.instance.get(),

@@ -53,29 +53,29 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
     }
 
     @Override
-    public ProxyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ProxyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching here would
         // add it to the parent twice.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558536, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_proxy, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(view…_proxy, viewGroup, false)");
         return new ProxyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ProxyViewHolder holder, int i) {
+    public void onBindViewHolder(ProxyViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ProxyServer proxy = (ProxyServer) this.proxies.get(i);
+        ProxyServer proxy = this.proxies.get(position);
         Intrinsics.checkNotNullParameter(proxy, "proxy");
-        TextView countryName = holder.countryName;
-        Intrinsics.checkNotNullExpressionValue(countryName, "countryName");
-        countryName.setText(proxy.getCountryCode());
+        TextView countryCode = holder.countryCode;
+        Intrinsics.checkNotNullExpressionValue(countryCode, "countryCode");
+        countryCode.setText(proxy.getCountryCode());
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         Glide.with(itemView.getContext()).load(proxy.getFlag()).into(holder.flag);
         // A recycled holder may still carry the colours of an unavailable row; start from the
         // layout's colour.
-        countryName.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.black));
+        countryCode.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.black));
         holder.proxyDesc.setTextColor(ContextCompat.getColor(itemView.getContext(), android.R.color.black));
         // Status text has three cases: locked, or host and port both set, or neither. Only the
         // last case also recolours the country and status texts.
@@ -84,7 +84,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
             Intrinsics.checkNotNullExpressionValue(proxyDesc, "proxyDesc");
             View holderView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
-            proxyDesc.setText(holderView.getContext().getString(2131886494));
+            proxyDesc.setText(holderView.getContext().getString(R.string.proxyLocked));
             CheckBox checkboxLock = holder.checkboxLock;
             Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.VISIBLE);
@@ -93,7 +93,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
             Intrinsics.checkNotNullExpressionValue(proxyDesc, "proxyDesc");
             View holderView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
-            proxyDesc.setText(holderView.getContext().getString(2131886324));
+            proxyDesc.setText(holderView.getContext().getString(R.string.proxyAvailable));
             CheckBox checkboxLock = holder.checkboxLock;
             Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.GONE);
@@ -102,15 +102,15 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
             Intrinsics.checkNotNullExpressionValue(proxyDesc, "proxyDesc");
             View holderView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(holderView, "itemView");
-            proxyDesc.setText(holderView.getContext().getString(2131886257));
-            TextView nameView = holder.countryName;
+            proxyDesc.setText(holderView.getContext().getString(R.string.proxyUnavailable));
+            TextView nameView = holder.countryCode;
             View nameColorView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(nameColorView, "itemView");
-            nameView.setTextColor(ContextCompat.getColor(nameColorView.getContext(), 2131099814));
+            nameView.setTextColor(ContextCompat.getColor(nameColorView.getContext(), R.color.proxyUnavailableText));
             TextView descView = holder.proxyDesc;
             View descColorView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(descColorView, "itemView");
-            descView.setTextColor(ContextCompat.getColor(descColorView.getContext(), 2131099814));
+            descView.setTextColor(ContextCompat.getColor(descColorView.getContext(), R.color.proxyUnavailableText));
             CheckBox checkboxLock = holder.checkboxLock;
             Intrinsics.checkNotNullExpressionValue(checkboxLock, "checkboxLock");
             checkboxLock.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
             Intrinsics.checkNotNullExpressionValue(icNext, "icNext");
             View iconView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(iconView, "itemView");
-            icNext.setBackground(ContextCompat.getDrawable(iconView.getContext(), 2131230890));
+            icNext.setBackground(ContextCompat.getDrawable(iconView.getContext(), R.drawable.ic_proxy_selected));
         } else {
             // Every view toggled in the selected branch is set back here. Holders are recycled and
             // would otherwise keep a previous row's selected look.
@@ -153,12 +153,12 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
             ConstraintLayout constraint = holder.constraint;
             View backgroundView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(backgroundView, "itemView");
-            constraint.setBackgroundColor(ContextCompat.getColor(backgroundView.getContext(), 2131099946));
+            constraint.setBackgroundColor(ContextCompat.getColor(backgroundView.getContext(), R.color.proxyRowBackground));
             AppCompatImageView icNext = holder.icNext;
             Intrinsics.checkNotNullExpressionValue(icNext, "icNext");
             View iconView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(iconView, "itemView");
-            icNext.setBackground(ContextCompat.getDrawable(iconView.getContext(), 2131230940));
+            icNext.setBackground(ContextCompat.getDrawable(iconView.getContext(), R.drawable.ic_proxy_next));
             CheckBox checkboxProxy = holder.checkboxProxy;
             Intrinsics.checkNotNullExpressionValue(checkboxProxy, "checkboxProxy");
             checkboxProxy.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
     public final class ProxyViewHolder extends RecyclerView.ViewHolder {
         public final CheckBox checkboxLock;
         public final CheckBox checkboxProxy;
-        public final TextView countryName;
+        public final TextView countryCode;
         public final CardView bgFlag;
         public final ConstraintLayout constraint;
         public final AppCompatImageView flag;
@@ -195,7 +195,7 @@ public final class ProxyAdapter extends RecyclerView.Adapter<ProxyAdapter.ProxyV
         public ProxyViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.countryName = (TextView) view.findViewById(R.id.tvHost);
+            this.countryCode = (TextView) view.findViewById(R.id.tvHost);
             this.flag = (AppCompatImageView) view.findViewById(R.id.ivFlag);
             this.proxyDesc = (TextView) view.findViewById(R.id.tvProxyDesc);
             this.checkboxLock = (CheckBox) view.findViewById(R.id.checkboxLock);

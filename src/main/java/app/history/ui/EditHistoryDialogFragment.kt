@@ -27,7 +27,7 @@ class EditHistoryDialogFragment : DialogFragment() {
             .setView(view)
             .setTitle(R.string.editHistory)
             .setPositiveButton(R.string.save) { _, _ ->
-                viewModel?.addHistory(arguments.getLong("KEY_HISTORY_ID"), titleInput.text.toString(), urlInput.text.toString())
+                viewModel?.updateHistory(arguments.getLong("KEY_HISTORY_ID"), titleInput.text.toString(), urlInput.text.toString())
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()

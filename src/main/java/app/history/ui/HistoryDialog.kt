@@ -4,6 +4,6 @@ package app.history.ui
 interface HistoryDialog {
     /** Saves an edited entry. */
     interface HistoryRecorder {
-        fun addHistory(id: Long, title: String, url: String)
+        fun updateHistory(id: Long, title: String, url: String)
     }
 }

@@ -35,7 +35,7 @@ public final class HistoryEventObserver<T> implements Observer<HistoryViewModel.
             HistoryEntity history = ((HistoryViewModel.Event.DeleteHistoryEvent) event).history;
             // The history title is formatted into the message, which is then turned into styled
             // text.
-            String message = activity.getString(2131886342, history.title);
+            String message = activity.getString(R.string.historyDeleted, history.title);
             Spanned spanned = ViewExtensions.toSpanned(message);
             HistoryViewModel viewModel = activity.getViewModel();
             // Deletion must finish even if the view model scope gets cancelled
@@ -44,8 +44,8 @@ public final class HistoryEventObserver<T> implements Observer<HistoryViewModel.
                     new DeleteHistoryCoroutine(viewModel, history, null));
             // The delete is already launched, so the undo action re-inserts the entry rather than
             // cancelling the delete.
-            Snackbar snackbar = Snackbar.make((LinearLayout) activity.findCachedViewById(R.id.historyRootView), spanned, 0);
-            snackbar.setAction(2131886319, new RestoreClickListener(activity, history));
+            Snackbar snackbar = Snackbar.make((LinearLayout) activity.findCachedViewById(R.id.historyRootView), spanned, Snackbar.LENGTH_LONG);
+            snackbar.setAction(R.string.undo, new RestoreClickListener(activity, history));
             snackbar.show();
         } else if (event instanceof HistoryViewModel.Event.OpenHistoryEvent) {
             HistoryActivity activity = this.activity;
@@ -59,9 +59,9 @@ public final class HistoryEventObserver<T> implements Observer<HistoryViewModel.
             intent.putExtra("NOTIFY_DATA_CLEARED_EXTRA", false);
             startActivityLogged(activity, intent);
             activity.finish();
-        } else if (event instanceof HistoryViewModel.Event.CopyHistoryEvent) {
+        } else if (event instanceof HistoryViewModel.Event.EditHistoryEvent) {
             HistoryActivity activity = this.activity;
-            HistoryEntity history = ((HistoryViewModel.Event.CopyHistoryEvent) event).history;
+            HistoryEntity history = ((HistoryViewModel.Event.EditHistoryEvent) event).history;
             long id = history.id;
             String title = history.title;
             String url = history.url;

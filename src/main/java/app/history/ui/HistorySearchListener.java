@@ -25,9 +25,9 @@ public final class HistorySearchListener implements SearchView.OnQueryTextListen
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        List<HistoryEntity> bookmarkItems = this.items;
+        List<HistoryEntity> historyItems = this.items;
         // Until items is set nothing is filtered, yet the change still counts as handled.
-        if (bookmarkItems != null) {
+        if (historyItems != null) {
             HistoryActivity.HistoryAdapter filterableAdapter = this.adapter;
 
             // The query and each title are lower-cased with the same default locale; the url is
@@ -35,7 +35,7 @@ public final class HistorySearchListener implements SearchView.OnQueryTextListen
             String queryText = newText.toLowerCase();
             List<HistoryEntity> newValue = new ArrayList<>();
 
-            for (HistoryEntity item : bookmarkItems) {
+            for (HistoryEntity item : historyItems) {
                 String titleText = item.title;
                 String lowerTitle;
                 // A null title cannot match, so only the url is checked.

@@ -45,10 +45,10 @@ class HistoryViewModel(
     sealed class Event {
         class OpenHistoryEvent(@JvmField val history: HistoryEntity) : Event()
         class DeleteHistoryEvent(@JvmField val history: HistoryEntity) : Event()
-        class CopyHistoryEvent(@JvmField val history: HistoryEntity) : Event()
+        class EditHistoryEvent(@JvmField val history: HistoryEntity) : Event()
     }
 
-    override fun addHistory(id: Long, title: String, url: String) {
+    override fun updateHistory(id: Long, title: String, url: String) {
         Schedulers.io().scheduleDirect(Runnable {
             dao.update(HistoryEntity(id,title,url))
         })

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.lorrivo.proxyfoxbrowser.history.ui.HistoryViewModel$insert$1", f = "HistoryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InsertHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
-    public final HistoryEntity bookmark;
+    public final HistoryEntity history;
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        InsertHistoryCoroutine coroutine = new InsertHistoryCoroutine(this.viewModel, this.bookmark, completion);
+        InsertHistoryCoroutine coroutine = new InsertHistoryCoroutine(this.viewModel, this.history, completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class InsertHistoryCoroutine extends SuspendLambda implements Funct
         // Rethrows if resumed with a failure, before any insert happens.
         kotlin.ResultKt.throwOnFailure(result);
         // Only title and url are read; the passed entity itself is not modified.
-        HistoryEntity history = this.bookmark;
+        HistoryEntity history = this.history;
         // Stored with id 0 so a fresh id is generated
         this.viewModel.dao.insert(new HistoryEntity(0L, history.title, history.url));
         return Unit.INSTANCE;
@@ -37,12 +37,12 @@ public final class InsertHistoryCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new InsertHistoryCoroutine(this.viewModel, this.bookmark, completion);
+        return (Continuation<Unit>) (Continuation) new InsertHistoryCoroutine(this.viewModel, this.history, completion);
     }
 
-    public InsertHistoryCoroutine(HistoryViewModel viewModel, HistoryEntity bookmark, Continuation continuation) {
+    public InsertHistoryCoroutine(HistoryViewModel viewModel, HistoryEntity history, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.bookmark = bookmark;
+        this.history = history;
     }
 }

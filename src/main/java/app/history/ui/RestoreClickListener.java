@@ -14,23 +14,23 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class RestoreClickListener implements android.view.View.OnClickListener {
     public final HistoryActivity activity;
-    public final HistoryEntity bookmark;
+    public final HistoryEntity history;
 
     @Override
     public void onClick(View view) {
         HistoryViewModel viewModel = this.activity.getViewModel();
         // This entity keeps its old id, but the insert stores a copy with id 0, so the restored
         // row gets a new id.
-        HistoryEntity bookmark = this.bookmark;
+        HistoryEntity history = this.history;
 
         // Re-inserts the removed entry on the view model's scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT,
-                new InsertHistoryCoroutine(viewModel, bookmark, null));
+                new InsertHistoryCoroutine(viewModel, history, null));
     }
 
-    public RestoreClickListener(HistoryActivity activity, HistoryEntity bookmark) {
+    public RestoreClickListener(HistoryActivity activity, HistoryEntity history) {
         super();
         this.activity = activity;
-        this.bookmark = bookmark;
+        this.history = history;
     }
 }

@@ -78,7 +78,7 @@ class HistoryActivity : AppCompatActivity() {
     private fun showMenu(anchor: View, history: HistoryEntity) {
         val popup = MenuPopupWindow(layoutInflater, anchor, 2)
         popup.contentView.findViewById<View>(R.id.editHistory).setOnClickListener(DismissClickListener(popup) {
-            viewModel.events.value = HistoryViewModel.Event.CopyHistoryEvent(history)
+            viewModel.events.value = HistoryViewModel.Event.EditHistoryEvent(history)
         })
         popup.contentView.findViewById<View>(R.id.deleteHistory).setOnClickListener(DismissClickListener(popup) {
             viewModel.events.value = HistoryViewModel.Event.DeleteHistoryEvent(history)

@@ -14,25 +14,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Служит для создания {@link ProxyViewModel} с
  * использованием Dagger2
  */
-public final class ReferrerViewModelFactory implements AppViewModelFactory {
+public final class ProxyViewModelFactory implements AppViewModelFactory {
 
     public final Provider<UserStageStore> userStageStore;
-    public final Provider<ReferrerLoader> appInstallationReferrerStateListener;
+    public final Provider<ReferrerLoader> referrerLoader;
 
     /**
      * Конструктор
      *
      * @param userStageStore                      {@link UserStageStore}
-     * @param appInstallationReferrerStateListener {@link ReferrerLoader}
+     * @param referrerLoader                      {@link ReferrerLoader}
      */
-    public ReferrerViewModelFactory(
+    public ProxyViewModelFactory(
             Provider<UserStageStore> userStageStore,
-            Provider<ReferrerLoader> appInstallationReferrerStateListener
+            Provider<ReferrerLoader> referrerLoader
     ) {
         Intrinsics.checkNotNullParameter(userStageStore, "userStageStore");
-        Intrinsics.checkNotNullParameter(appInstallationReferrerStateListener, "appInstallationReferrerStateListener");
+        Intrinsics.checkNotNullParameter(referrerLoader, "referrerLoader");
         this.userStageStore = userStageStore;
-        this.appInstallationReferrerStateListener = appInstallationReferrerStateListener;
+        this.referrerLoader = referrerLoader;
     }
 
     /**
@@ -48,12 +48,10 @@ public final class ReferrerViewModelFactory implements AppViewModelFactory {
         if (modelClass.isAssignableFrom(ProxyViewModel.class)) {
             UserStageStore userStageStore = this.userStageStore.get();
             Intrinsics.checkNotNullExpressionValue(userStageStore, "userStageStore.get()");
-            UserStageStore store = userStageStore;
-            ReferrerLoader referrerLoader = this.appInstallationReferrerStateListener.get();
-            Intrinsics.checkNotNullExpressionValue(referrerLoader, "appInstallationReferrerStateListener.get()");
-            ReferrerLoader appInstallationReferrerStateListener = referrerLoader;
+            ReferrerLoader referrerLoader = this.referrerLoader.get();
+            Intrinsics.checkNotNullExpressionValue(referrerLoader, "referrerLoader.get()");
             // The unchecked cast holds because the class check above passed.
-            viewModel = (T) new ProxyViewModel(store, appInstallationReferrerStateListener);
+            viewModel = (T) new ProxyViewModel(userStageStore, referrerLoader);
         }
         return viewModel;
     }

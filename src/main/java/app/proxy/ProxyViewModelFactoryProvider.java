@@ -9,26 +9,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Помогает создавать {@link ReferrerViewModelFactory} с внедрением
+ * Помогает создавать {@link ProxyViewModelFactory} с внедрением
  * зависимостей с использованием Dagger2.
  */
-public final class ReferrerViewModelFactoryProvider implements Factory<ReferrerViewModelFactory> {
+public final class ProxyViewModelFactoryProvider implements Factory<ProxyViewModelFactory> {
 
     public final Provider<UserStageStore> userStageStoreProvider;
-    public final Provider<ReferrerLoader> listenerProvider;
+    public final Provider<ReferrerLoader> referrerLoaderProvider;
 
     /**
      * Конструктор
      *
      * @param userStageStoreProvider {@link UserStageStore}
-     * @param listenerProvider       {@link ReferrerLoader}
+     * @param referrerLoaderProvider {@link ReferrerLoader}
      */
-    public ReferrerViewModelFactoryProvider(
+    public ProxyViewModelFactoryProvider(
             Provider<UserStageStore> userStageStoreProvider,
-            Provider<ReferrerLoader> listenerProvider
+            Provider<ReferrerLoader> referrerLoaderProvider
     ) {
         this.userStageStoreProvider = userStageStoreProvider;
-        this.listenerProvider = listenerProvider;
+        this.referrerLoaderProvider = referrerLoaderProvider;
     }
 
     /**
@@ -36,8 +36,8 @@ public final class ReferrerViewModelFactoryProvider implements Factory<ReferrerV
      * are resolved only when a view model is created.
      */
     @Override
-    public ReferrerViewModelFactory get() {
-    	return new ReferrerViewModelFactory(userStageStoreProvider, listenerProvider);
+    public ProxyViewModelFactory get() {
+    	return new ProxyViewModelFactory(userStageStoreProvider, referrerLoaderProvider);
     }
 
 }
