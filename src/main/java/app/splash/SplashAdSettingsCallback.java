@@ -40,7 +40,7 @@ public final class SplashAdSettingsCallback implements Callback<AdSettingRespons
     public void onFailure(@NonNull Call<AdSettingResponse> call, @NonNull Throwable t) {
         // Any failure shows the warning and then finishes the activity one second later. No ad is
         // loaded and no proxy request is made on this path.
-        Toast.makeText(activity.getApplicationContext(), "PLEASE CHECK YOUR INTERNET CONNECTION!", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "PLEASE CHECK YOUR INTERNET CONNECTION!", Toast.LENGTH_SHORT).show();
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 activity.finish();

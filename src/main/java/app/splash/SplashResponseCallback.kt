@@ -22,28 +22,28 @@ internal class SplashResponseCallback(private val activity: SplashActivity) : Ca
     override fun onResponse(call: Call<List<ProxyItem?>>, response: Response<List<ProxyItem?>>) {
         // An HTTP error status has no body, and ends as a failure.
         if (!response.isSuccessful) return onFailure(call, HttpException(response))
-        activity.ads = response.body() as List<ProxyItem>
+        activity.proxies = response.body() as List<ProxyItem>
         // Without a saved proxy, every unlocked entry is written in turn, so the last one stays
-        if (ProxyPreferences.proxyCountryCode == null && activity.ads!!.isNotEmpty()) {
-            for (i in activity.ads!!.indices) {
-                if (!activity.ads!![i].isLocked) {
-                    ProxyPreferences.proxyHost = activity.ads!![i].host
-                    ProxyPreferences.proxyPort = activity.ads!![i].port
-                    ProxyPreferences.proxyPortInt = activity.ads!![i].portNumber
-                    ProxyPreferences.proxyType = activity.ads!![i].type
+        if (ProxyPreferences.proxyCountryCode == null && activity.proxies.isNotEmpty()) {
+            for (i in activity.proxies.indices) {
+                if (!activity.proxies[i].isLocked) {
+                    ProxyPreferences.proxyHost = activity.proxies[i].host
+                    ProxyPreferences.proxyPort = activity.proxies[i].port
+                    ProxyPreferences.proxyPortInt = activity.proxies[i].portNumber
+                    ProxyPreferences.proxyType = activity.proxies[i].type
 
                     // Each value gets its own edit and apply(), so the writes are not grouped into
                     // one commit.
                     PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
-                        .putString("CURRENT_PROXY_COUNTRY_CODE", activity.ads!![i].countryCode).apply()
+                        .putString("CURRENT_PROXY_COUNTRY_CODE", activity.proxies[i].countryCode).apply()
                     PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
-                        .putBoolean("CURRENT_PROXY_LOCKED", activity.ads!![i].isLocked).apply()
+                        .putBoolean("CURRENT_PROXY_LOCKED", activity.proxies[i].isLocked).apply()
                     PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
-                        .putInt("CURRENT_PROXY_TIME_RELOCK", activity.ads!![i].timeRelock).apply()
+                        .putInt("CURRENT_PROXY_TIME_RELOCK", activity.proxies[i].timeRelock).apply()
                     PreferenceManager.getDefaultSharedPreferences(ProxyFoxApplication.appContext).edit()
-                        .putString("CURRENT_PROXY_COUNTRY_NAME", activity.ads!![i].countryName).apply()
-                    ProxyPreferences.proxyCountryAddressType = activity.ads!![i].addressType
-                    ProxyPreferences.proxyCountryTimeZone = activity.ads!![i].timeZone
+                        .putString("CURRENT_PROXY_COUNTRY_NAME", activity.proxies[i].countryName).apply()
+                    ProxyPreferences.proxyAddressType = activity.proxies[i].addressType
+                    ProxyPreferences.proxyTimeZone = activity.proxies[i].timeZone
                 }
             }
         }

@@ -13,14 +13,14 @@ import app.browser.core.common.di.viewmodel.AppViewModelFactory;
 final public class SplashViewModelFactory implements AppViewModelFactory {
 
     public final javax.inject.Provider<UserStageStore> userStageStore;
-    public final javax.inject.Provider<ReferrerLoader> referrerStateListener;
+    public final javax.inject.Provider<ReferrerLoader> referrerLoader;
 
     public SplashViewModelFactory(
             javax.inject.Provider<UserStageStore> userStageStore,
-            javax.inject.Provider<ReferrerLoader> appInstallationReferrerStateListener
+            javax.inject.Provider<ReferrerLoader> referrerLoaderProvider
     ) {
         this.userStageStore = userStageStore;
-        this.referrerStateListener = appInstallationReferrerStateListener;
+        this.referrerLoader = referrerLoaderProvider;
     }
 
     @SuppressWarnings("unchecked")
@@ -29,7 +29,7 @@ final public class SplashViewModelFactory implements AppViewModelFactory {
         // isAssignableFrom also accepts supertypes such as ViewModel itself. Any other class
         // returns null instead of throwing, so callers must handle null.
         if (modelClass.isAssignableFrom(UserStageViewModel.class)) {
-            return (T) new UserStageViewModel(userStageStore.get(), referrerStateListener.get());
+            return (T) new UserStageViewModel(userStageStore.get(), referrerLoader.get());
         }
 
         return null;

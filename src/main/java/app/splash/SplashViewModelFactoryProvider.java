@@ -10,18 +10,18 @@ import app.referrer.ReferrerLoader;
 public final class SplashViewModelFactoryProvider implements dagger.internal.Factory {
 
     public final javax.inject.Provider<UserStageStore> userStageStore;
-    public final javax.inject.Provider<ReferrerLoader> referrerStateListener;
+    public final javax.inject.Provider<ReferrerLoader> referrerLoader;
 
     public SplashViewModelFactoryProvider(
             javax.inject.Provider<UserStageStore> userStageStoreProvider,
-            javax.inject.Provider<ReferrerLoader> referrerStateListenerProvider
+            javax.inject.Provider<ReferrerLoader> referrerLoaderProvider
     ) {
         this.userStageStore = userStageStoreProvider;
-        this.referrerStateListener = referrerStateListenerProvider;
+        this.referrerLoader = referrerLoaderProvider;
     }
 
     @Override
     public SplashViewModelFactory get() {
-        return new SplashViewModelFactory(userStageStore, referrerStateListener);
+        return new SplashViewModelFactory(userStageStore, referrerLoader);
     }
 }

@@ -9,6 +9,6 @@ import app.referrer.ReferrerLoader
  */
 class UserStageViewModel(
     private val userStageStore: UserStageStore,
-    private val appReferrerStateListener: ReferrerLoader
+    private val referrerLoader: ReferrerLoader
 ) : ViewModel() {
 }

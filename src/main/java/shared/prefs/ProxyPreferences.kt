@@ -32,11 +32,11 @@ object ProxyPreferences {
         get() = preferences.getString("CURRENT_PROXY_TYPE", null)
         set(value) = preferences.edit().putString("CURRENT_PROXY_TYPE", value).apply()
 
-    var proxyCountryAddressType: String?
+    var proxyAddressType: String?
         get() = preferences.getString("CURRENT_PROXY_ADDRESS_TYPE", null)
         set(value) = preferences.edit().putString("CURRENT_PROXY_ADDRESS_TYPE", value).apply()
 
-    var proxyCountryTimeZone: String?
+    var proxyTimeZone: String?
         get() = preferences.getString("CURRENT_PROXY_TIME_ZONE", null)
         set(value) = preferences.edit().putString("CURRENT_PROXY_TIME_ZONE", value).apply()
 
@@ -52,7 +52,7 @@ object ProxyPreferences {
             .putInt("CURRENT_PROXY_TIME_RELOCK", proxy.timeRelock)
             .putString("CURRENT_PROXY_COUNTRY_NAME", proxy.countryName)
             .apply()
-        proxyCountryAddressType = proxy.addressType
-        proxyCountryTimeZone = proxy.timeZone
+        proxyAddressType = proxy.addressType
+        proxyTimeZone = proxy.timeZone
     }
 }

@@ -23,7 +23,7 @@ class SplashActivity : AppCompatActivity() {
 
     @JvmField var interstitialAd: InterstitialAd? = null
     var adSettings: VariantSelector? = null
-    var ads: List<ProxyItem> = emptyList()
+    var proxies: List<ProxyItem> = emptyList()
     lateinit var maxInterstitialAd: MaxInterstitialAd
 
     override fun onCreate(savedInstanceState: Bundle?) {

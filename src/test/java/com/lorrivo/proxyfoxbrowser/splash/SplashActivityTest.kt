@@ -53,7 +53,7 @@ class SplashActivityTest {
     // The answers may arrive while setup() lets the clock run a few frames (about 30 ms), so the
     // delay checks in these tests allow 100 ms.
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        .also { splash -> runMainLooperUntil { splash.ads.isNotEmpty() } }
+        .also { splash -> runMainLooperUntil { splash.proxies.isNotEmpty() } }
 
     private fun assertOpenedTheBrowser(splash: SplashActivity) {
         val started = shadowOf(splash).nextStartedActivity
