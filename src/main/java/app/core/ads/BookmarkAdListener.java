@@ -1,5 +1,6 @@
 package app.core.ads;
 
+import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -22,17 +23,17 @@ public final class BookmarkAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
-        NativeAdViewBookmark.admobViewOf(this.bookmarkView).setVisibility(8);
+        // The empty template is hidden before the mediated load starts.
+        NativeAdViewBookmark.admobViewOf(this.bookmarkView).setVisibility(View.GONE);
         this.bookmarkView.loadMediatedAd();
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        NativeAdViewBookmark.admobViewOf(this.bookmarkView).setVisibility(0);
+        NativeAdViewBookmark.admobViewOf(this.bookmarkView).setVisibility(View.VISIBLE);
         TemplateView admobViewOf = NativeAdViewBookmark.admobViewOf(this.bookmarkView);
-        NativeAdStyles nativeAdStyles = this.bookmarkView.mediatedAdHolder;
+        NativeAdStyles nativeAdStyles = this.bookmarkView.nativeAdHolder;
         // Style and ad come from BookmarkAdLoadedListener. If either is null, this method never
         // returns normally, and the template has already been made visible.
         if (nativeAdStyles != null) {
@@ -42,7 +43,7 @@ public final class BookmarkAdListener extends AdListener {
             if (nativeAd != null) {
                 admobViewOf2.setNativeAd(nativeAd);
                 // The mediation view is hidden only after the ad is bound.
-                NativeAdViewBookmark.mediationViewOf(this.bookmarkView).setVisibility(8);
+                NativeAdViewBookmark.mediationViewOf(this.bookmarkView).setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("nativeAd");

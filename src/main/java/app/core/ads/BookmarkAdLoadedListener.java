@@ -24,7 +24,7 @@ public final class BookmarkAdLoadedListener implements NativeAd.OnNativeAdLoaded
         NativeAdStyles build = new NativeAdStyles();
         Intrinsics.checkNotNullExpressionValue(build, "NativeTemplateStyle.Builder().build()");
         // Each load replaces any earlier style object.
-        nativeAdViewBookmark.mediatedAdHolder = build;
+        nativeAdViewBookmark.nativeAdHolder = build;
         this.bookmarkView.nativeAd = nativeAd;
     }
 }

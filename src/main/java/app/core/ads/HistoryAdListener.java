@@ -1,5 +1,6 @@
 package app.core.ads;
 
+import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -22,17 +23,17 @@ public final class HistoryAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
-        NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(8);
+        // The empty template is hidden before the mediated load starts.
+        NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(View.GONE);
         this.historyView.loadMediatedAd();
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(0);
+        NativeAdViewHistory.admobViewOf(this.historyView).setVisibility(View.VISIBLE);
         TemplateView admobViewOf = NativeAdViewHistory.admobViewOf(this.historyView);
-        NativeAdStyles nativeAdStyles = this.historyView.mediatedAdHolder;
+        NativeAdStyles nativeAdStyles = this.historyView.nativeAdHolder;
         // Style and ad come from HistoryAdLoadedListener. If either is null, this method never
         // returns normally, and the template has already been made visible.
         if (nativeAdStyles != null) {
@@ -42,7 +43,7 @@ public final class HistoryAdListener extends AdListener {
             if (nativeAd != null) {
                 admobViewOf2.setNativeAd(nativeAd);
                 // The mediation view is hidden only after the ad is bound.
-                NativeAdViewHistory.mediationViewOf(this.historyView).setVisibility(8);
+                NativeAdViewHistory.mediationViewOf(this.historyView).setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("nativeAd");

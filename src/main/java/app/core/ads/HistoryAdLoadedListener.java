@@ -24,7 +24,7 @@ public final class HistoryAdLoadedListener implements NativeAd.OnNativeAdLoadedL
         NativeAdStyles build = new NativeAdStyles();
         Intrinsics.checkNotNullExpressionValue(build, "NativeTemplateStyle.Builder().build()");
         // Each load replaces any earlier style object.
-        nativeAdViewHistory.mediatedAdHolder = build;
+        nativeAdViewHistory.nativeAdHolder = build;
         this.historyView.nativeAd = nativeAd;
     }
 }

@@ -1,5 +1,6 @@
 package app.core.ads;
 
+import android.view.View;
 import android.os.Build;
 import android.widget.FrameLayout;
 
@@ -30,7 +31,7 @@ public final class HomeAdListener extends AdListener {
         // had.
         FrameLayout admobNativeAdView = this.homeView.admobNativeAdView;
         if (admobNativeAdView != null) {
-            admobNativeAdView.setVisibility(8);
+            admobNativeAdView.setVisibility(View.GONE);
         }
         this.homeView.loadMediationNativeAd();
     }
@@ -40,10 +41,10 @@ public final class HomeAdListener extends AdListener {
         super.onAdLoaded();
         // Below the configured SDK level the first template shows the ad, otherwise the second one does.
         if (Build.VERSION.SDK_INT < this.homeView.legacySdkLevel) {
-            // 0 is View.VISIBLE. The chosen template is shown before it gets style and ad.
+            // The chosen template is shown before it gets style and ad.
             FrameLayout admobNativeAdView = this.homeView.admobNativeAdView;
             if (admobNativeAdView != null) {
-                admobNativeAdView.setVisibility(0);
+                admobNativeAdView.setVisibility(View.VISIBLE);
             }
             // Style and ad are passed as stored. Unlike the other listeners, they are not checked
             // for null here.
@@ -58,12 +59,12 @@ public final class HomeAdListener extends AdListener {
             // The unused template is hidden, so this branch leaves only the first one visible.
             FrameLayout secondAdmobNativeAdView = this.homeView.secondAdmobNativeAdView;
             if (secondAdmobNativeAdView != null) {
-                secondAdmobNativeAdView.setVisibility(8);
+                secondAdmobNativeAdView.setVisibility(View.GONE);
             }
         } else {
             FrameLayout secondAdmobNativeAdView2 = this.homeView.secondAdmobNativeAdView;
             if (secondAdmobNativeAdView2 != null) {
-                secondAdmobNativeAdView2.setVisibility(0);
+                secondAdmobNativeAdView2.setVisibility(View.VISIBLE);
             }
             TemplateView templateView3 = this.homeView.secondAdmobNativeAdView;
             if (templateView3 != null) {
@@ -77,13 +78,13 @@ public final class HomeAdListener extends AdListener {
             // visible.
             FrameLayout admobNativeAdView2 = this.homeView.admobNativeAdView;
             if (admobNativeAdView2 != null) {
-                admobNativeAdView2.setVisibility(8);
+                admobNativeAdView2.setVisibility(View.GONE);
             }
         }
         // The mediation view is hidden in both branches, after the AdMob template is set up.
         FrameLayout mediationNativeAdView = this.homeView.mediationNativeAdView;
         if (mediationNativeAdView != null) {
-            mediationNativeAdView.setVisibility(8);
+            mediationNativeAdView.setVisibility(View.GONE);
         }
     }
 }

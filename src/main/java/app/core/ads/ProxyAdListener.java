@@ -1,5 +1,6 @@
 package app.core.ads;
 
+import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -22,15 +23,15 @@ public final class ProxyAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
-        NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView).setVisibility(8);
+        // The empty template is hidden before the mediated load starts.
+        NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView).setVisibility(View.GONE);
         this.proxyView.loadMediationNativeAd();
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView).setVisibility(0);
+        NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView).setVisibility(View.VISIBLE);
         TemplateView requireAdmobNativeAdView = NativeAdViewProxy.requireAdmobNativeAdView(this.proxyView);
         NativeAdStyles nativeAdStyles = this.proxyView.nativeAdHolder;
         // Style and ad come from ProxyAdLoadedListener. If either is null, this method never
@@ -42,7 +43,7 @@ public final class ProxyAdListener extends AdListener {
             if (nativeAd != null) {
                 requireAdmobNativeAdView2.setNativeAd(nativeAd);
                 // The mediation view is hidden only after the ad is bound.
-                NativeAdViewProxy.requireMediationNativeAdView(this.proxyView).setVisibility(8);
+                NativeAdViewProxy.requireMediationNativeAdView(this.proxyView).setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("nativeAd");

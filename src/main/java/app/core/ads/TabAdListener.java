@@ -1,5 +1,6 @@
 package app.core.ads;
 
+import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -22,15 +23,15 @@ public final class TabAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        // 8 is View.GONE. The empty template is hidden before the mediated load starts.
-        NativeAdViewTab.requireAdmobNativeAdView(this.tabView).setVisibility(8);
+        // The empty template is hidden before the mediated load starts.
+        NativeAdViewTab.requireAdmobNativeAdView(this.tabView).setVisibility(View.GONE);
         this.tabView.loadMediationNativeAd();
     }
 
     @Override
     public void onAdLoaded() {
         super.onAdLoaded();
-        NativeAdViewTab.requireAdmobNativeAdView(this.tabView).setVisibility(0);
+        NativeAdViewTab.requireAdmobNativeAdView(this.tabView).setVisibility(View.VISIBLE);
         TemplateView requireAdmobNativeAdView = NativeAdViewTab.requireAdmobNativeAdView(this.tabView);
         NativeAdStyles nativeAdStyles = this.tabView.nativeAdHolder;
         // Style and ad come from TabAdLoadedListener. If either is null, this method never returns
@@ -42,7 +43,7 @@ public final class TabAdListener extends AdListener {
             if (nativeAd != null) {
                 requireAdmobNativeAdView2.setNativeAd(nativeAd);
                 // The mediation view is hidden only after the ad is bound.
-                NativeAdViewTab.requireMediationNativeAdView(this.tabView).setVisibility(8);
+                NativeAdViewTab.requireMediationNativeAdView(this.tabView).setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("nativeAd");

@@ -12,7 +12,7 @@ import app.survey.model.Survey
 class SurveyViewModel(
   val surveyDao: SurveyDao,
   val statisticsStore: StatisticsDataStore,
-  val appInstallStore: SettingsStore,
+  val settingsStore: SettingsStore,
   val dispatchers: DispatcherProvider = DefaultDispatcherProvider()
 ) : ViewModel() {
 

@@ -37,7 +37,7 @@ class NativeAdViewBookmark(context: Context, attrs: AttributeSet?) :
 
     private lateinit var nativeAdLoader: MaxNativeAdLoader
 
-    @JvmField var mediatedAdHolder: NativeAdStyles? = null
+    @JvmField var nativeAdHolder: NativeAdStyles? = null
 
     init {
         // Children attach here, but lookups wait for onFinishInflate, which runs only when this

@@ -36,7 +36,7 @@ class AutoCompleteManager(
             .subscribeOn(Schedulers.io())
             .map(SuggestionsMapper<Any, Any>(this, query) as io.reactivex.functions.Function<List<BookmarkEntity>, List<BookmarkEntity>>)
             .flattenAsObservable(IdentityMapper.INSTANCE as io.reactivex.functions.Function<List<BookmarkEntity>, Iterable<BookmarkEntity>>)
-            .map(AliasToItemMapper.INSTANCE as io.reactivex.functions.Function<BookmarkEntity, AutoCompleteResult.Item>)
+            .map(BookmarkToItemMapper.INSTANCE as io.reactivex.functions.Function<BookmarkEntity, AutoCompleteResult.Item>)
             .toList()
             .onErrorReturn(EmptyOnErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, List<AutoCompleteResult.Item>>)
         return Single.zip(bookmarks, completions, BiFunction<List<AutoCompleteResult.Item>, List<AutoCompleteResult.Item>, AutoCompleteResult> { local, remote ->

@@ -11,19 +11,19 @@ import javax.inject.Provider;
 public final class AutoCompleteManagerFactory implements Factory {
     public final Provider<AutoCompleteService> autoCompleteServiceProvider;
     /**
-     * Supplies a BookmarkDao despite its name; it becomes the second AutoCompleteManager argument.
+     * Supplies the BookmarkDao; it becomes the second AutoCompleteManager argument.
      */
-    public final Provider<BookmarkDao> historyStoreProvider;
+    public final Provider<BookmarkDao> bookmarkDaoProvider;
 
-    public AutoCompleteManagerFactory(Provider<AutoCompleteService> autoCompleteServiceProvider, Provider<BookmarkDao> historyStoreProvider) {
+    public AutoCompleteManagerFactory(Provider<AutoCompleteService> autoCompleteServiceProvider, Provider<BookmarkDao> bookmarkDaoProvider) {
         this.autoCompleteServiceProvider = autoCompleteServiceProvider;
-        this.historyStoreProvider = historyStoreProvider;
+        this.bookmarkDaoProvider = bookmarkDaoProvider;
     }
 
     @Override
     public Object get() {
         AutoCompleteService autoCompleteService = this.autoCompleteServiceProvider.get();
-        BookmarkDao bookmarkDao = this.historyStoreProvider.get();
+        BookmarkDao bookmarkDao = this.bookmarkDaoProvider.get();
         // Neither dependency is null-checked here, and a new manager is built per call.
         return new AutoCompleteManager(autoCompleteService, bookmarkDao);
     }

@@ -9,8 +9,8 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AliasToItemMapper<T, R> implements Function {
-    public static final AliasToItemMapper INSTANCE = new AliasToItemMapper<>();
+public final class BookmarkToItemMapper<T, R> implements Function {
+    public static final BookmarkToItemMapper INSTANCE = new BookmarkToItemMapper<>();
 
     @Override
     public Object apply(Object obj) {
