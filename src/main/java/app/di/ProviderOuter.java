@@ -247,7 +247,7 @@ public final class ProviderOuter {
         automaticDataClearer = new AutomaticDataClearerProvider(clearingModule, workManager, settingsDataStore, clearDataAction,
                 DataClearerTimeKeeper::new, DataClearerForegroundAppRestartPixel::new);
         cacheWarmer = new CacheWarmerProvider(clearingModule);
-        fileCacheClearer = new FileCacheProvider(clearingModule, contextProvider, FileDeleter::new);
+        fileCacheClearer = new FileCacheClearerProvider(clearingModule, contextProvider, FileDeleter::new);
         geoLocationPermissions = geoLocationPermissions();
         entityRepository = new EntityRepositoryProvider(clearingModule, entityDao, domainEntityDao);
 

@@ -26,7 +26,7 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError e1) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // NO OP
     }
 

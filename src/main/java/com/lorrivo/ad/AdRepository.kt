@@ -11,8 +11,8 @@ object AdRepository {
     val ad: AdSetting
         get() {
             // Read again on every access, so each use of ad parses the stored JSON anew.
-            val str = PreferenceHelper.getString(ProxyFoxApplication.appContext, "AD_SETTINGS", null)
-            val response = Gson().fromJson(str, AdSettingResponse::class.java)
+            val json = PreferenceHelper.getString(ProxyFoxApplication.appContext, "AD_SETTINGS", null)
+            val response = Gson().fromJson(json, AdSettingResponse::class.java)
             return response.adSetting
         }
 }

@@ -10,13 +10,13 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class Home {
     @SerializedName("native")
-    private com.lorrivo.ad.NativeHome _native;
+    private NativeHome _native;
 
-    public com.lorrivo.ad.NativeHome getNative() {
+    public NativeHome getNative() {
         return this._native;
     }
 
-    public void setNative(com.lorrivo.ad.NativeHome native_) {
+    public void setNative(NativeHome native_) {
         this._native = native_;
     }
 }

@@ -52,11 +52,11 @@ class NativeAdViewHome : FrameLayout {
     @JvmField var admobNativeAd: NativeAd? = null
 
     /**
-     * One threshold drives both the ad unit at 63 and the binder layout at 88. Keeping them on the
+     * One threshold drives both the ad unit and the binder layout. Keeping them on the
      * same value ensures an ad from the small unit is always bound to the template without a media
      * view.
      */
-    @JvmField val legacySdkLevel: Int = 27  // Build.VERSION_CODES.O_MR1
+    @JvmField val legacySdkLevel: Int = Build.VERSION_CODES.O_MR1
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         inflate(context, R.layout.view_native_ad_view_home, this)

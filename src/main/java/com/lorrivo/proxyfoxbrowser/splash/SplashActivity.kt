@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
         val intent = Intent(this, BrowserActivity::class.java)
         // The text extra is explicitly null and both flags are false, so the browser opens without
         // a search or a data-cleared notice.
-        intent.putExtra("android.intent.extra.TEXT", null as String?)
+        intent.putExtra(Intent.EXTRA_TEXT, null as String?)
         intent.putExtra("NEW_SEARCH_EXTRA", false)
         intent.putExtra("NOTIFY_DATA_CLEARED_EXTRA", false)
         startActivityWithLogging(this, intent)

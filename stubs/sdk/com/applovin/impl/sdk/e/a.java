@@ -3,7 +3,7 @@ package com.applovin.impl.sdk.e;
 
 /**
  * Base of the SDK's background tasks: a tag and the SDK core. The field is named b_3 because the
- * in-tree subclass y uses that (decompiler-renamed) name.
+ * in-tree subclass y uses that name.
  */
 public abstract class a implements Runnable {
     protected final String tag;

@@ -11,12 +11,12 @@ public final class ErrorLogger<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "it");
+        Throwable error = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(error, "it");
         StringBuilder builder = new StringBuilder("e:");
         // String.valueOf also tolerates a null message; the shared empty list then replaces the
         // result.
-        builder.append(String.valueOf(th));
+        builder.append(String.valueOf(error));
         timber.log.Timber.i(builder.toString());
         return EmptyList.INSTANCE;
     }

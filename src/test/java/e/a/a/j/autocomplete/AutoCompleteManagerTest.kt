@@ -71,10 +71,10 @@ class AutoCompleteManagerTest {
     @Test
     fun eachScoringPassKeepsTheHigherScoreAndAnEntryMatchingNeitherStaysNegative() {
         val manager = graph.autoCompleteManager.get()
-        val title = QueryScoreFunction(0, manager, "cat")
-        val url = QueryScoreFunction(1, manager, "cat")
-        fun score(title0: String, url0: String) =
-            (url.invoke(title.invoke(AutoCompleteManager.ScoredItem(BookmarkEntity(0, title0, url0), 0, 2))) as AutoCompleteManager.ScoredItem).score
+        val titlePass = QueryScoreFunction(0, manager, "cat")
+        val urlPass = QueryScoreFunction(1, manager, "cat")
+        fun score(title: String, url: String) =
+            (urlPass.invoke(titlePass.invoke(AutoCompleteManager.ScoredItem(BookmarkEntity(0, title, url), 0, 2))) as AutoCompleteManager.ScoredItem).score
 
         assertEquals(2, score("Cat pictures", "https://pics.test/"))
         assertEquals(2, score("Pictures", "https://www.cats.test/"))

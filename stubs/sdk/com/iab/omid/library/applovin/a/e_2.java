@@ -6,7 +6,7 @@ import android.os.Handler;
 
 /**
  * Creates the device-volume observer. Named e_2 because the in-tree class
- * com.iab.omid.library.applovin.b.f uses that (decompiler-renamed) name.
+ * com.iab.omid.library.applovin.b.f uses that name.
  */
 public class e_2 {
     public e_2() {

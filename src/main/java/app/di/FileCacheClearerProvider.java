@@ -11,12 +11,12 @@ import java.util.Objects;
  * Builds a new FileCacheClearer on every get(). Nothing is cached here, so any sharing comes from
  * whatever wraps this provider.
  */
-public final class FileCacheProvider implements dagger.internal.Factory {
+public final class FileCacheClearerProvider implements dagger.internal.Factory {
     public final ClearingModule module;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<FileDeleter> fileDeleterProvider;
 
-    public FileCacheProvider(ClearingModule clearingModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<FileDeleter> fileDeleterProvider) {
+    public FileCacheClearerProvider(ClearingModule clearingModule, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<FileDeleter> fileDeleterProvider) {
         this.module = clearingModule;
         this.contextProvider = contextProvider;
         this.fileDeleterProvider = fileDeleterProvider;
