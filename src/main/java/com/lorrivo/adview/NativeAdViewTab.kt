@@ -51,8 +51,8 @@ class NativeAdViewTab : FrameLayout {
     fun loadMediationNativeAd() {
         val platformMediatorId = AdRepository.ad.tab.native_.mediatorId
         // Null when the container's context is not an Activity, and passed on unchanged.
-        val context = getMediationNativeAdView().context as? Activity?
-        nativeAdLoader = MaxNativeAdLoader(platformMediatorId, context)
+        val activity = getMediationNativeAdView().context as? Activity
+        nativeAdLoader = MaxNativeAdLoader(platformMediatorId, activity)
         nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd?) {
                 // Destroy the previously loaded ad before showing the new one.
